@@ -1,0 +1,123 @@
+package com.yk.e.loader.banner;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.yk.e.AdSourcePrefix;
+import com.yk.e.adview.AdmobNativeView;
+import com.yk.e.callBack.MainBannerCallBack;
+import com.yk.e.object.AdInfo;
+import com.yk.e.util.AdLog;
+
+public class AdmobBanner extends BaseBanner {
+
+    private Activity activity;
+    private MainBannerCallBack adCallback;
+    private AdmobNativeView admobNativeView;
+    private AdInfo adInfo = null;
+
+    private long cacheTime = 0L;
+
+    // admob
+    NativeAd mNativeAd;
+    String unitID = "";
+
+    @Override
+    public void loadAd(Activity activity, MainBannerCallBack adCallback) {
+    }
+
+
+    private OnPaidEventListener paidEventListener = new OnPaidEventListener() {
+        @Override
+        public void onPaidEvent(@NonNull AdValue adValue) {
+            // getValueMicros is in millionths of the currency unit, so 1,250,000 micros becomes a
+            // revenue of 1.25.
+            double revenue = adValue.getValueMicros() / 1000000.0;
+            setRevenue(revenue);
+            // This chain dereferences mNativeAd and its response info, so mNativeAd must be set
+            // before the first paid event arrives.
+            String adapterClassName = mNativeAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName();
+            setSubPlatform(AdSourcePrefix.create("admob_").append(adapterClassName).toString());
+
+            adInfo = new AdInfo();
+            adInfo.setRevenue(revenue);
+            String tempUnknown;
+            // Codes 0, 1 and 3 get their own names; every other code, including 2, is reported as
+            // PUBLISHER_PROVIDED.
+            switch (adValue.getPrecisionType()) {
+                case 0:
+                    tempUnknown = "UNKNOWN";
+                    break;
+                case 1:
+                    tempUnknown = "ESTIMATED";
+                    break;
+                case 3:
+                    tempUnknown = "PRECISE";
+                    break;
+                default:
+                    tempUnknown = "PUBLISHER_PROVIDED";
+            }
+            adInfo.setRevenuePrecision(tempUnknown);
+            adInfo.setNetworkName(mNativeAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName());
+            printFsAdInfo(adInfo);
+        }
+    };
+
+    AdListener adListener = new AdListener() {
+
+        @Override
+        public void onAdClicked() {
+            super.onAdClicked();
+            adCallback.onAdClick();
+        }
+
+        @Override
+        public void onAdClosed() {
+            super.onAdClosed();
+        }
+
+        @Override
+        public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+            onThirdAdLoadFailed4Render(adError.getCode() + ", " + adError.getMessage());
+        }
+
+        @Override
+        public void onAdImpression() {
+            super.onAdImpression();
+            // adInfo stays null if no paid event has arrived before the impression, and it is
+            // passed on as null.
+            adCallback.onAdShow(getOktAdInfo(adInfo));
+        }
+
+        @Override
+        public void onAdLoaded() {
+        }
+    };
+
+    @Override
+    public boolean isExpired() {
+        try {
+            // cached ads expire after one hour
+            long curTime = System.currentTimeMillis();
+            // 3600 * 1000 = 3,600,000 ms. While cacheTime is still 0, the difference is the whole
+            // epoch time, so the ad reports expired.
+            return curTime - cacheTime > 3600 * 1000 ? true : false;
+        } catch (Exception e) {
+            AdLog.e(e.getMessage(), e);
+        }
+        // Reached only when the check throws, so a failed check counts as expired.
+        return true;
+    }
+
+    @Override
+    public boolean isSupportAdCache() {
+        return true;
+    }
+
+}

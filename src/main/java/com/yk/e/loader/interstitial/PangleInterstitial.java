@@ -1,0 +1,80 @@
+package com.yk.e.loader.interstitial;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionCallback;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;
+import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
+import com.yk.e.callBack.MainInterstitialAdCallBack;
+
+public class PangleInterstitial extends BaseInterstitial {
+
+    private PAGInterstitialAd pagInterstitialAd;
+
+    private String appID = "";
+    String placementId = "";
+
+    private Activity activity;
+    private MainInterstitialAdCallBack adCallBack;
+
+    @Override
+    public void loadAd(Activity context, MainInterstitialAdCallBack adCallBack) {
+    }
+
+    /**
+     * PangleInitCallback passes this to PAGInterstitialAd.loadAd once the SDK has initialised.
+     * Load errors become render failures formatted as "code, message".
+     */
+    PAGInterstitialAdLoadListener loadListener = new PAGInterstitialAdLoadListener() {
+        @Override
+        public void onError(int i, String s) {
+            onThirdAdLoadFailed4Render(i + ", " + s);
+        }
+
+        @Override
+        public void onAdLoaded(Object o) {
+
+        }
+    };
+
+    /**
+     * Forwards show-time events to adCallBack. Each override calls super first so the base
+     * callback's own handling still runs.
+     */
+    private PAGInterstitialAdInteractionListener showListener = new PAGInterstitialAdInteractionCallback() {
+        @Override
+        public void onAdClicked() {
+            super.onAdClicked();
+            adCallBack.onAdClick();
+        }
+
+        @Override
+        public void onAdShowed() {
+            super.onAdShowed();
+            adCallBack.onAdShow(getOktAdInfo(null));
+        }
+
+        @Override
+        public void onAdShowFailed(@NonNull PAGErrorModel pagErrorModel) {
+            super.onAdShowFailed(pagErrorModel);
+            // A show failure goes through the same render-failure path as a load error.
+            onThirdAdLoadFailed4Render(pagErrorModel.getErrorCode() + ", " + pagErrorModel.getErrorMessage());
+        }
+
+        @Override
+        public void onAdDismissed() {
+            super.onAdDismissed();
+            adCallBack.onAdClose();
+        }
+    };
+
+    @Override
+    public void showAd() {
+
+    }
+
+}

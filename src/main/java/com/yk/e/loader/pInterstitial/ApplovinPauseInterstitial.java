@@ -1,0 +1,120 @@
+package com.yk.e.loader.pInterstitial;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.applovin.mediation.MaxAd;
+import com.yk.e.AdSourcePrefix;
+import com.yk.e.adview.ApplovinNativeView;
+import com.yk.e.callBack.MainMaterialCallback;
+import com.yk.e.object.AdInfo;
+import com.yk.e.util.AdLog;
+import com.yk.e.util.OktMaxNative;
+import com.yk.e.util.ViewUtil;
+
+/**
+ * Pause interstitial whose content comes from an OktMaxNative; closing it only detaches the MAX
+ * native view from its parent.
+ */
+public class ApplovinPauseInterstitial extends BasePauseInterstitial {
+
+    private Activity activity;
+    private MainMaterialCallback materialCallback;
+
+    private String unitID = "";
+    private OktMaxNative oktMaxNative;
+
+    /**
+     * Reports that a loaded instance may be cached, which leaves isExpired to rule out stale ones.
+     */
+    @Override
+    public boolean isSupportAdCache() {
+        return true;
+    }
+
+    @Override
+    public void loadAd(final Activity activity, MainMaterialCallback ad) {
+
+    }
+
+    private View.OnClickListener closeClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            // The view is detached before onAdClose, so close listeners see it already gone.
+            destroyView();
+            if (materialCallback != null) {
+                materialCallback.onAdClose();
+            }
+        }
+    };
+
+    @Override
+    public void destroyView() {
+        // Any failure while detaching is logged and swallowed, so the close callback still runs.
+        try {
+            final ApplovinNativeView content = oktMaxNative.getNativeView();
+            if (content != null) {
+                ViewUtil.removeSelfFromParent(content.getMaxNativeAdView());
+            }
+        } catch (Exception e) {
+            AdLog.e(e.getMessage(), e);
+        }
+    }
+
+    @Override
+    public boolean isExpired() {
+        // Any case where expiry can't be read counts as expired: no OktMaxNative, no MaxAd, no
+        // native ad, or an exception.
+        try {
+            if (oktMaxNative != null) {
+                MaxAd isExpiredMaxAd = oktMaxNative.getIsExpiredMaxAd();
+                if (isExpiredMaxAd != null && isExpiredMaxAd.getNativeAd() != null) {
+                    return isExpiredMaxAd.getNativeAd().isExpired();
+                }
+            }
+        } catch (Exception e) {
+            Log2.ErrorLog.error(e, AdSourcePrefix.prefix("isExpired error, msg = "), e);
+        }
+        return true;
+    }
+
+    /**
+     * Forwards OktMaxNative stat events to materialCallback; each event is dropped while no
+     * callback is set.
+     */
+    public final class StatCallback implements OktMaxNative.INativeAdStatCallback {
+
+        @Override
+        public void onAdLoaded(final View view) {
+
+        }
+
+        @Override
+        public void onAdShow(final AdInfo e) {
+            if (materialCallback != null) {
+                materialCallback.onAdShow(e);
+            }
+        }
+
+        @Override
+        public void onAdClick() {
+            if (materialCallback != null) {
+                materialCallback.onAdClick();
+            }
+        }
+
+        @Override
+        public void onAdVideoStart() {
+            if (materialCallback != null) {
+                materialCallback.onAdVideoStart();
+            }
+        }
+
+        @Override
+        public void onAdVideoComplete() {
+            if (materialCallback != null) {
+                materialCallback.onAdVideoComplete();
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.yk.e.loader.rewardVideo;
+
+import android.app.Activity;
+
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+import com.yk.e.callBack.MainRewardVideoAdCallBack;
+
+public class UnityRewardVideo extends BaseRewardVideo {
+    private Activity activity;
+    private MainRewardVideoAdCallBack adCallBack;
+    private String appID = "";
+    String adUnitId = "";
+
+    @Override
+    public void loadAd(Activity activity, int sourceIndex, MainRewardVideoAdCallBack adCallBack) {
+    }
+
+    @Override
+    public void showAd() {
+
+    }
+
+    IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
+        @Override
+        public void onUnityAdsAdLoaded(String s) {
+
+        }
+
+        @Override
+        public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
+            // The placement id argument s is left out. Text keeps its leading space: " with error:
+            // [ERR] m".
+            onThirdAdLoadFailed4Render(" with error: [" + unityAdsLoadError + "] " + s1);
+
+        }
+    };
+
+
+    private IUnityAdsShowListener showListener = new IUnityAdsShowListener() {
+        @Override
+        public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
+            // Show failures are reported through the same render-failure path as load failures.
+            onThirdAdLoadFailed4Render(" with error: [" + unityAdsShowError + "] " + message);
+        }
+
+        @Override
+        public void onUnityAdsShowStart(String placementId) {
+            adCallBack.onAdShow(getOktAdInfo(null));
+
+        }
+
+        @Override
+        public void onUnityAdsShowClick(String placementId) {
+            adCallBack.onAdClick();
+        }
+
+        @Override
+        public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+            state.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED);
+            // Runs for every completion state, skipped included. Reward, video-complete and close
+            // always fire in this order.
+            adCallBack.onReward("");
+            adCallBack.onAdVideoComplete();
+            adCallBack.onAdClose();
+
+        }
+    };
+
+
+}

@@ -1,0 +1,134 @@
+package com.yk.e.loader.splash;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.yk.e.AdSourcePrefix;
+import com.yk.e.callBack.MainSplashAdCallBack;
+import com.yk.e.object.AdInfo;
+import com.yk.e.util.AdLog;
+
+public class AdmobSplash extends BaseSplash {
+    /**
+     * Static, so every AdmobSplash instance shares one unit ID.
+     */
+    static String unitID = "";
+    private long cacheTime = 0;
+    private AppOpenAd channelAppOpenAd;
+    private MainSplashAdCallBack adCallBack;
+    private AdInfo adInfo;
+    private Activity activity;
+
+    @Override
+    public void loadAd(Activity activity, ViewGroup container, MainSplashAdCallBack splashAdCallBack) {
+
+    }
+
+    @Override
+    public boolean isExpired() {
+        // Expired once more than one hour (3,600,000 ms) has passed since cacheTime; with
+        // cacheTime still 0 before any load, this is always true.
+        try {
+            return !(System.currentTimeMillis() - cacheTime <= 1000 * 60 * 60);
+        } catch (Exception e) {
+            AdLog.e(e.getMessage(), e);
+            return true;
+        }
+    }
+
+    @Override
+    public void showAd() {
+
+    }
+
+    AppOpenAd.AppOpenAdLoadCallback adLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
+        @Override
+        public void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
+        }
+
+        public final void handleAdLoaded(@NonNull AppOpenAd ad) {
+            super.onAdLoaded(ad);
+            // Keep the ad and stamp the load time, which isExpired measures its one-hour window
+            // from.
+            channelAppOpenAd = ad;
+            cacheTime = System.currentTimeMillis();
+
+            // The paid listener is attached before onAdLoaded is reported, so revenue from the
+            // first impression is not missed.
+            channelAppOpenAd.setOnPaidEventListener(value -> {
+                setRevenue(value.getValueMicros() / 1000000L);
+                setSubPlatform(AdSourcePrefix.of("admob_").append(channelAppOpenAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName()).toString());
+                printFsAdInfo(value);
+                // adInfo exists only after a paid event, so an impression reported before one
+                // passes null to getOktAdInfo.
+                adInfo = new AdInfo();
+                adInfo.setRevenue(value.getValueMicros() / 1000000L);
+                // AdMob precision codes: 0 unknown, 1 estimated, 2 publisher provided, 3 precise.
+                // The default also covers 2 and any unrecognised value.
+                String p = "PUBLISHER_PROVIDED";
+                int type = value.getPrecisionType();
+                switch (type) {
+                    case 0:
+                        p = "UNKNOWN";
+                        break;
+                    case 1:
+                        p = "ESTIMATED";
+                        break;
+                    case 3:
+                        p = "PRECISE";
+                        break;
+                }
+                adInfo.setRevenuePrecision(p);
+                adInfo.setNetworkName(channelAppOpenAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName());
+            });
+
+            adCallBack.onAdLoaded();
+        }
+
+        @Override
+        public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+            super.onAdFailedToLoad(loadAdError);
+            // Failures are reported as "code, message", for example code 3 gives "3, " followed by
+            // the SDK message.
+            onThirdAdLoadFailed4Logic(loadAdError.getCode() + ", " + loadAdError.getMessage());
+        }
+    };
+
+    private FullScreenContentCallback adScreenContentCallback = new FullScreenContentCallback() {
+        @Override
+        public final void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+            super.onAdFailedToShowFullScreenContent(adError);
+            onThirdAdLoadFailed4Logic(adError.getCode() + ", " + adError.getMessage());
+        }
+
+        @Override
+        public final void onAdDismissedFullScreenContent() {
+            super.onAdDismissedFullScreenContent();
+            adCallBack.onAdClose();
+        }
+
+        @Override
+        public final void onAdShowedFullScreenContent() {
+            super.onAdShowedFullScreenContent();
+        }
+
+        @Override
+        public final void onAdImpression() {
+            super.onAdImpression();
+            // Impression, not onAdShowedFullScreenContent, is what reports the show upward.
+            adCallBack.onAdShow(getOktAdInfo(adInfo));
+        }
+
+        @Override
+        public final void onAdClicked() {
+            super.onAdClicked();
+            adCallBack.onAdClick();
+        }
+    };
+}

@@ -1,0 +1,61 @@
+package com.yk.e.loader.splash;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.yk.e.callBack.MainSplashAdCallBack;
+
+/**
+ * The splash slot is served by a Facebook interstitial.
+ */
+public class FacebookSplash extends BaseSplash {
+    String placement_id = "";
+    InterstitialAd interstitialAd;
+    private MainSplashAdCallBack adCallBack;
+    private Activity activity;
+
+    @Override
+    public void loadAd(Activity activity, ViewGroup container, MainSplashAdCallBack splashAdCallBack) {
+
+    }
+
+    @Override
+    public void showAd() {
+
+    }
+
+    InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+        @Override
+        public void onInterstitialDisplayed(Ad ad) {
+        }
+
+        @Override
+        public void onInterstitialDismissed(Ad ad) {
+            adCallBack.onAdClose();
+        }
+
+        @Override
+        public void onError(Ad ad, AdError adError) {
+            onThirdAdLoadFailed4Render(adError.getErrorCode() + ", " + adError.getErrorMessage());
+        }
+
+        @Override
+        public void onAdLoaded(Ad ad) {
+
+        }
+
+        @Override
+        public void onAdClicked(Ad ad) {
+            adCallBack.onAdClick();
+        }
+
+        @Override
+        public void onLoggingImpression(Ad ad) {
+            adCallBack.onAdShow(getOktAdInfo(ad));
+        }
+    };
+}

@@ -1,0 +1,62 @@
+package com.yk.e.loader.wdNative;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.yk.e.callBack.MainWdNativeAdCallback;
+
+import sg.bigo.ads.api.AdError;
+import sg.bigo.ads.api.AdInteractionListener;
+import sg.bigo.ads.api.NativeAd;
+
+/**
+ * Bigo native source. slotID is package-visible so NativeLoadCallback can read it when building
+ * the request.
+ */
+public class BigoWorldNative extends BaseWorldNative {
+
+    private String channel = "";
+    private Activity activity;
+    private String appID = "";
+    private NativeAd channelAd;
+    private MainWdNativeAdCallback nativeCallback;
+    String slotID = "";
+
+    @Override
+    public void loadAd(final Activity activity, final MainWdNativeAdCallback materialCallback) {
+
+    }
+
+    /**
+     * Maps Bigo interaction events onto nativeCallback. Bigo ad errors are reported as render load
+     * failures.
+     */
+    private AdInteractionListener adInteractionListener = new AdInteractionListener() {
+        @Override
+        public void onAdOpened() {
+        }
+
+        @Override
+        public void onAdClicked() {
+            nativeCallback.onAdClick();
+        }
+
+        @Override
+        public void onAdClosed() {
+            nativeCallback.onAdClose();
+        }
+
+        @Override
+        public void onAdError(@NonNull AdError adError) {
+            // The failure text is formatted as "code, message", the same as the load error in
+            // NativeLoadCallback.
+            BigoWorldNative.this.onThirdAdLoadFailed4Render(adError.getCode() + ", " + adError.getMessage());
+        }
+
+        @Override
+        public void onAdImpression() {
+            nativeCallback.onAdShow(getOktAdInfo(null));
+        }
+    };
+}
