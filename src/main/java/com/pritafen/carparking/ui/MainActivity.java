@@ -1,0 +1,72 @@
+package com.pritafen.carparking.ui;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.pritafen.carparking.R;
+
+/** The launcher: the tab host for Home, Rank and Mine. */
+public class MainActivity extends AppCompatActivity {
+    private static final int[] TAB_IDS = {R.id.tv_tab_home, R.id.tv_tab_rank, R.id.tv_tab_mine};
+    private final Fragment[] tabs = new Fragment[TAB_IDS.length];
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            final int index = i;
+            findViewById(TAB_IDS[i]).setOnClickListener(v -> selectTab(index));
+        }
+        selectTab(0);
+    }
+
+    /** Shows tab index, creating its fragment the first time. */
+    public void selectTab(int index) {
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < tabs.length; i++) {
+            if (i == index && tabs[i] == null) {
+                tabs[i] = createTab(i);
+                transaction.add(R.id.fl_content, tabs[i]);
+            } else if (tabs[i] != null) {
+                if (i == index) {
+                    transaction.show(tabs[i]);
+                } else {
+                    transaction.hide(tabs[i]);
+                }
+            }
+            ((TextView) findViewById(TAB_IDS[i])).setTextColor(ContextCompat.getColor(this,
+                    i == index ? R.color.color_commen : R.color.color_666666));
+        }
+        transaction.commitNow();
+    }
+
+    private Fragment createTab(int index) {
+        return TitleFragment.of(((TextView) findViewById(TAB_IDS[index])).getText());
+    }
+
+    /** A tab whose screen has not joined yet: shows the tab's title. */
+    public static class TitleFragment extends Fragment {
+        static TitleFragment of(CharSequence title) {
+            TitleFragment fragment = new TitleFragment();
+            Bundle args = new Bundle();
+            args.putCharSequence("title", title);
+            fragment.setArguments(args);
+            return fragment;
+        }
+
+        @Override
+        public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+            TextView title = new TextView(inflater.getContext());
+            title.setGravity(Gravity.CENTER);
+            title.setText(requireArguments().getCharSequence("title"));
+            return title;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for RWidgetHelper's RTextView (com.ruffian.library.widget, not served): a TextView whose
+// rounded/stroked background the library draws from attributes; here the plain TextView.
+package com.ruffian.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class RTextView extends AppCompatTextView {
+    public RTextView(Context context) {
+        super(context);
+    }
+
+    public RTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

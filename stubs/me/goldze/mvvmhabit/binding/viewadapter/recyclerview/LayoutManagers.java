@@ -1,0 +1,25 @@
+// Stand-in for MVVMHabit's LayoutManagers (me.goldze.mvvmhabit, not served): factories of
+// RecyclerView layout managers for binding adapters.
+package me.goldze.mvvmhabit.binding.viewadapter.recyclerview;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class LayoutManagers {
+    public interface LayoutManagerFactory {
+        RecyclerView.LayoutManager create(RecyclerView recyclerView);
+    }
+
+    public static LayoutManagerFactory linear() {
+        return recyclerView -> new LinearLayoutManager(recyclerView.getContext());
+    }
+
+    public static LayoutManagerFactory linear(final int orientation, final boolean reverseLayout) {
+        return recyclerView -> new LinearLayoutManager(recyclerView.getContext(), orientation, reverseLayout);
+    }
+
+    public static LayoutManagerFactory grid(final int spanCount) {
+        return recyclerView -> new GridLayoutManager(recyclerView.getContext(), spanCount);
+    }
+}
