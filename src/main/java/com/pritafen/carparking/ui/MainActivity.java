@@ -1,8 +1,6 @@
 package com.pritafen.carparking.ui;
 
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,25 +46,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private Fragment createTab(int index) {
-        return TitleFragment.of(((TextView) findViewById(TAB_IDS[index])).getText());
-    }
-
-    /** A tab whose screen has not joined yet: shows the tab's title. */
-    public static class TitleFragment extends Fragment {
-        static TitleFragment of(CharSequence title) {
-            TitleFragment fragment = new TitleFragment();
-            Bundle args = new Bundle();
-            args.putCharSequence("title", title);
-            fragment.setArguments(args);
-            return fragment;
-        }
-
-        @Override
-        public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
-            TextView title = new TextView(inflater.getContext());
-            title.setGravity(Gravity.CENTER);
-            title.setText(requireArguments().getCharSequence("title"));
-            return title;
+        switch (index) {
+            case 0:
+                return new HomeFragment();
+            case 1:
+                return new RankFragment();
+            default:
+                return new MineFragment();
         }
     }
 }
