@@ -26,11 +26,12 @@ import java.io.FileOutputStream;
  * start it, prints the texts on screen and writes a PNG screenshot. System properties:
  * start.activity (class name, default the launcher), start.extras ("id=3,flag=1": int extras),
  * start.png (default target/screen.png). Not a test: surefire runs it only when named with -Dtest.
+ * The API stand-in runs in-process (ApiTestSupport); what it recorded is printed at the end.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartApp {
+public class StartApp extends ApiTestSupport {
 
     @Test
     public void start() throws Exception {
@@ -63,6 +64,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png);
+        System.out.println("API stand-in " + API.getBaseUrl() + " recorded devices: " + API.recorded("devices"));
     }
 
     private static void printTexts(View view) {
