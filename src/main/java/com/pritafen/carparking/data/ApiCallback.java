@@ -1,5 +1,6 @@
 package com.pritafen.carparking.data;
 
+import com.google.gson.JsonParser;
 import com.pritafen.carparking.netbean.BaseResponse;
 
 import retrofit2.Call;
@@ -21,8 +22,16 @@ public abstract class ApiCallback<T> implements Callback<BaseResponse<T>> {
         BaseResponse<T> body = response.body();
         if (response.isSuccessful() && body != null && body.getCode() == 200) {
             onSuccess(body.getResult());
+        } else if (body != null) {
+            onFailure(body.getMsg());
         } else {
-            onFailure(body != null ? body.getMsg() : "HTTP " + response.code());
+            //错误状态码时 msg 在 errorBody 里
+            String msg = "HTTP " + response.code();
+            try {
+                msg = JsonParser.parseString(response.errorBody().string()).getAsJsonObject().get("msg").getAsString();
+            } catch (Exception ignored) {
+            }
+            onFailure(msg);
         }
     }
 
