@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.dialog.UpdatePopup;
 
 /** The launcher: the tab host for Home, Rank and Mine. */
 public class MainActivity extends AppCompatActivity {
@@ -23,6 +24,7 @@ public class MainActivity extends AppCompatActivity {
             findViewById(TAB_IDS[i]).setOnClickListener(v -> selectTab(index));
         }
         selectTab(0);
+        UpdatePopup.checkVersion(this);
     }
 
     /** Shows tab index, creating its fragment the first time. */
