@@ -96,7 +96,7 @@ public class UpdatePopup extends AppCompatDialog {
         }
     }
 
-    public UpdatePopup(Context context, VersionInfoEntry versionInfo) {
+    public UpdatePopup(Activity context, VersionInfoEntry versionInfo) {
         super(context, R.style.dialog_center);
         this.versionInfo = versionInfo;
         binding = PopLayoutUpdateBinding.inflate(getLayoutInflater());
@@ -120,11 +120,7 @@ public class UpdatePopup extends AppCompatDialog {
         if (StringUtils.isEmpty(url)) {
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if (!(getContext() instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        getContext().startActivity(intent);
+        getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     //下载安装包，进度显示在进度条和百分比上
