@@ -62,8 +62,9 @@ public interface ApiService {
     @POST("ad/error")
     Call<BaseResponse<Object>> adStatisError(@Field("device_id") String deviceId, @Field("msg") String msg);
 
+    //com.yk.e 广告源配置，原样返回（无外层 code/msg）
     @GET("yk/config")
-    Call<BaseResponse<JsonElement>> getYkConfig(@Query("plc_id") String plcId);
+    Call<JsonElement> getYkConfig(@Query("plc_id") String plcId);
 
     //首页
     @GET("home/modules")
