@@ -34,6 +34,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // one line per data-binding layout
+        add(R.layout.activity_search, "activity_search", com.pritafen.carparking.databinding.ActivitySearchBindingImpl::new);
+        add(R.layout.layout_search_result, "layout_search_result", com.pritafen.carparking.databinding.LayoutSearchResultBindingImpl::new);
+        add(R.layout.item_search_hot, "item_search_hot", com.pritafen.carparking.databinding.ItemSearchHotBindingImpl::new);
+        add(R.layout.item_search_extend_list, "item_search_extend_list", com.pritafen.carparking.databinding.ItemSearchExtendListBindingImpl::new);
+        add(R.layout.item_search_tv_set_num, "item_search_tv_set_num", com.pritafen.carparking.databinding.ItemSearchTvSetNumBindingImpl::new);
+        add(R.layout.item_home_content_search_movie, "item_home_content_search_movie", com.pritafen.carparking.databinding.ItemHomeContentSearchMovieBindingImpl::new);
+        add(R.layout.item_home_content_search_tv, "item_home_content_search_tv", com.pritafen.carparking.databinding.ItemHomeContentSearchTvBindingImpl::new);
+        add(R.layout.item_home_content_search_comic, "item_home_content_search_comic", com.pritafen.carparking.databinding.ItemHomeContentSearchComicBindingImpl::new);
+        add(R.layout.item_home_content_search_variety, "item_home_content_search_variety", com.pritafen.carparking.databinding.ItemHomeContentSearchVarietyBindingImpl::new);
     }
 
     @Override
