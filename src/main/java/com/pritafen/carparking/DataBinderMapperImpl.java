@@ -43,6 +43,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_home_content_search_tv, "item_home_content_search_tv", com.pritafen.carparking.databinding.ItemHomeContentSearchTvBindingImpl::new);
         add(R.layout.item_home_content_search_comic, "item_home_content_search_comic", com.pritafen.carparking.databinding.ItemHomeContentSearchComicBindingImpl::new);
         add(R.layout.item_home_content_search_variety, "item_home_content_search_variety", com.pritafen.carparking.databinding.ItemHomeContentSearchVarietyBindingImpl::new);
+        add(R.layout.activity_look_channel, "activity_look_channel", com.pritafen.carparking.databinding.ActivityLookChannelBindingImpl::new);
+        add(R.layout.item_look_channel_type_channel, "item_look_channel_type_channel", com.pritafen.carparking.databinding.ItemLookChannelTypeChannelBindingImpl::new);
+        add(R.layout.item_look_channel_type_common, "item_look_channel_type_common", com.pritafen.carparking.databinding.ItemLookChannelTypeCommonBindingImpl::new);
+        add(R.layout.item_look_channnel_search_result, "item_look_channnel_search_result", com.pritafen.carparking.databinding.ItemLookChannnelSearchResultBindingImpl::new);
     }
 
     @Override
