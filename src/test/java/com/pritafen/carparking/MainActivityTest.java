@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J01: the launcher starts and shows the Home, Rank and Mine tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends ApiTestSupport {
 
     @Test
     public void j01_launcherShowsThreeTabs() {
