@@ -1,0 +1,108 @@
+// Stand-in for AppLovin MAX (MaxAdView): a banner/MREC view; loadAd shows a solid "Ad" placeholder and
+// reports loaded then displayed (with revenue) on the main looper, or a load error for an empty unit id.
+package com.applovin.mediation.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MaxAdView extends FrameLayout {
+    private final String adUnitId;
+    private final MaxAdFormat adFormat;
+    private final Map<String, String> extraParameters = new HashMap<>();
+    private MaxAdViewAdListener listener;
+    private MaxAdRevenueListener revenueListener;
+    private boolean autoRefresh = true;
+    private boolean destroyed;
+
+    public MaxAdView(String adUnitId, MaxAdFormat adFormat, Context context) {
+        super(context);
+        this.adUnitId = adUnitId;
+        this.adFormat = adFormat;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public MaxAdFormat getAdFormat() {
+        return adFormat;
+    }
+
+    public void setListener(MaxAdViewAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setRevenueListener(MaxAdRevenueListener listener) {
+        revenueListener = listener;
+    }
+
+    public void setExtraParameter(String key, String value) {
+        extraParameters.put(key, value);
+    }
+
+    public void startAutoRefresh() {
+        autoRefresh = true;
+    }
+
+    public void stopAutoRefresh() {
+        autoRefresh = false;
+    }
+
+    public boolean isAutoRefreshing() {
+        return autoRefresh;
+    }
+
+    public void loadAd() {
+        final Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> {
+            if (destroyed || listener == null) {
+                return;
+            }
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                listener.onAdLoadFailed(adUnitId, new MaxError(MaxError.INVALID_AD_UNIT_ID, "Invalid ad unit id"));
+                return;
+            }
+            MaxAd ad = new MaxAd(adUnitId, adFormat, null);
+            removeAllViews();
+            TextView placeholder = new TextView(getContext());
+            placeholder.setText("Ad");
+            placeholder.setGravity(Gravity.CENTER);
+            placeholder.setBackgroundColor(Color.LTGRAY);
+            placeholder.setOnClickListener(v -> {
+                if (!destroyed) {
+                    listener.onAdClicked(ad);
+                }
+            });
+            addView(placeholder, new LayoutParams(-1, -1));
+            listener.onAdLoaded(ad);
+            main.post(() -> {
+                if (destroyed) {
+                    return;
+                }
+                listener.onAdDisplayed(ad);
+                if (revenueListener != null) {
+                    revenueListener.onAdRevenuePaid(ad);
+                }
+            });
+        });
+    }
+
+    public void destroy() {
+        destroyed = true;
+        removeAllViews();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AppLovin MAX (MaxNativeAd): the native part of a served ad; never expires here.
+package com.applovin.mediation.nativeAds;
+
+public class MaxNativeAd {
+    public String getTitle() {
+        return "Ad";
+    }
+
+    public boolean isExpired() {
+        return false;
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for AppLovin MAX (MaxNativeAdLoader): loadAd posts a rendered MaxNativeAdView (an "Ad"
+// placeholder) to the listener, or a load error when the unit id is empty; the impression's revenue
+// is reported right after the render; a tap on the view is a click.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxError;
+
+public class MaxNativeAdLoader {
+    private final String adUnitId;
+    private final Context context;
+    private MaxNativeAdListener nativeAdListener;
+    private MaxAdRevenueListener revenueListener;
+    private boolean destroyed;
+
+    public MaxNativeAdLoader(String adUnitId, Context context) {
+        this.adUnitId = adUnitId;
+        this.context = context;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setNativeAdListener(MaxNativeAdListener listener) {
+        nativeAdListener = listener;
+    }
+
+    public void setRevenueListener(MaxAdRevenueListener listener) {
+        revenueListener = listener;
+    }
+
+    public void loadAd() {
+        loadAd(null);
+    }
+
+    public void loadAd(MaxNativeAdView view) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> {
+            if (destroyed || nativeAdListener == null) {
+                return;
+            }
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                nativeAdListener.onNativeAdLoadFailed(adUnitId, new MaxError(MaxError.INVALID_AD_UNIT_ID, "Invalid ad unit id"));
+                return;
+            }
+            MaxAd ad = new MaxAd(adUnitId, MaxAdFormat.NATIVE, new MaxNativeAd());
+            MaxNativeAdView adView = view != null ? view : new MaxNativeAdView("medium_template_1", context);
+            render(adView, ad);
+            nativeAdListener.onNativeAdLoaded(adView, ad);
+        });
+    }
+
+    /** Renders the ad into the view; its impression (revenue) follows on the main looper. */
+    public boolean render(MaxNativeAdView view, MaxAd ad) {
+        view.showPlaceholder(() -> {
+            if (!destroyed && nativeAdListener != null) {
+                nativeAdListener.onNativeAdClicked(ad);
+            }
+        });
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!destroyed && revenueListener != null) {
+                revenueListener.onAdRevenuePaid(ad);
+            }
+        });
+        return true;
+    }
+
+    public void destroy(MaxAd ad) {
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AppLovin (AppLovinSdkConfiguration): the configuration handed to the start-up listener.
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+    public String getCountryCode() {
+        return "US";
+    }
+}

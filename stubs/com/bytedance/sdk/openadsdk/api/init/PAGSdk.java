@@ -1,0 +1,32 @@
+// Stand-in for Pangle (PAGSdk): SDK start-up; always succeeds, reported on the main looper.
+package com.bytedance.sdk.openadsdk.api.init;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class PAGSdk {
+    private static boolean initSuccess;
+
+    private PAGSdk() {
+    }
+
+    public interface PAGInitCallback {
+        void success();
+
+        void fail(int code, String message);
+    }
+
+    public static void init(Context context, PAGConfig config, PAGInitCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            initSuccess = true;
+            if (callback != null) {
+                callback.success();
+            }
+        });
+    }
+
+    public static boolean isInitSuccess() {
+        return initSuccess;
+    }
+}

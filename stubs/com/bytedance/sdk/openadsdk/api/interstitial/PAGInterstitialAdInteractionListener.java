@@ -1,0 +1,10 @@
+// Stand-in for Pangle (PAGInterstitialAdInteractionListener): events of a shown interstitial.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public interface PAGInterstitialAdInteractionListener {
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdDismissed();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads (LoadAdError): the error a failed load reports.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+
+    /** The error every stand-in load reports for a missing ad unit id. */
+    public static LoadAdError invalidUnit(String unitId) {
+        return new LoadAdError(ERROR_CODE_INVALID_REQUEST, "Invalid ad unit id: " + unitId, "com.google.android.gms.ads");
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Google Mobile Ads (nativead.NativeAdView): setNativeAd renders a solid "Ad" placeholder,
+// then the impression is reported on the main looper; a tap is a click.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class NativeAdView extends FrameLayout {
+    private NativeAd nativeAd;
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public void setNativeAd(NativeAd ad) {
+        nativeAd = ad;
+        removeAllViews();
+        TextView placeholder = new TextView(getContext());
+        placeholder.setText("Ad");
+        placeholder.setGravity(Gravity.CENTER);
+        placeholder.setBackgroundColor(Color.LTGRAY);
+        placeholder.setOnClickListener(v -> ad.recordClick());
+        addView(placeholder, new LayoutParams(-1, -1));
+        new Handler(Looper.getMainLooper()).post(ad::recordImpression);
+    }
+
+    public NativeAd getNativeAd() {
+        return nativeAd;
+    }
+
+    public void destroy() {
+        removeAllViews();
+        nativeAd = null;
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Vungle (NativeAd): registerViewForInteraction puts a solid "Ad" placeholder in the root
+// view and reports start and impression; a tap is a click; unregisterView removes it.
+package com.vungle.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class NativeAd extends BaseAd {
+    private View placeholder;
+
+    public NativeAd(Context context, String placementId) {
+        super(context, placementId, new AdConfig());
+    }
+
+    public String getAdTitle() {
+        return "Ad";
+    }
+
+    public void registerViewForInteraction(ViewGroup rootView) {
+        if (!canPlayAd()) {
+            if (adListener != null) {
+                adListener.onAdFailedToPlay(this, new VungleError(VungleError.AD_NOT_LOADED, "Ad not loaded or already shown"));
+            }
+            return;
+        }
+        played = true;
+        placeholder = placeholder(rootView.getContext());
+        rootView.addView(placeholder, new ViewGroup.LayoutParams(-1, -1));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (placeholder != null && adListener != null) {
+                adListener.onAdStart(this);
+                adListener.onAdImpression(this);
+            }
+        });
+    }
+
+    public void unregisterView() {
+        if (placeholder != null && placeholder.getParent() instanceof ViewGroup) {
+            ((ViewGroup) placeholder.getParent()).removeView(placeholder);
+        }
+        placeholder = null;
+    }
+}

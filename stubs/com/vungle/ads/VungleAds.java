@@ -1,0 +1,24 @@
+// Stand-in for Vungle (VungleAds): SDK start-up; always succeeds, reported on the main looper.
+package com.vungle.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class VungleAds {
+    private static boolean initialized;
+
+    private VungleAds() {
+    }
+
+    public static void init(Context context, String appId, InitializationListener callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            initialized = true;
+            callback.onSuccess();
+        });
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+}
