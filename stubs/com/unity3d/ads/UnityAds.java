@@ -43,6 +43,10 @@ public final class UnityAds {
         });
     }
 
+    public static void initialize(Context context, String gameId, IUnityAdsInitializationListener listener) {
+        initialize(context, gameId, false, listener);
+    }
+
     public static boolean isInitialized() {
         return initialized;
     }
@@ -56,6 +60,10 @@ public final class UnityAds {
             loaded.add(placementId);
             listener.onUnityAdsAdLoaded(placementId);
         });
+    }
+
+    public static void show(Activity activity, String placementId, UnityAdsShowOptions options, IUnityAdsShowListener listener) {
+        show(activity, placementId, listener);
     }
 
     public static void show(Activity activity, String placementId, IUnityAdsShowListener listener) {
