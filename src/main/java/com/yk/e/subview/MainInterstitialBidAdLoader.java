@@ -41,12 +41,19 @@ public class MainInterstitialBidAdLoader extends BaseSliceBidLoader implements I
 
     @Override
     public void loadAd() {
-
+        loadBidConfig();
     }
 
     @Override
     public void showAd() {
-
+        // The winner is shown once; with none (not loaded, failed, or already shown) the app
+        // gets onAdFail.
+        BaseLoader winLoader = takeWinLoader();
+        if (winLoader instanceof SubMainInterstitialAdLoader) {
+            ((SubMainInterstitialAdLoader) winLoader).showAd();
+        } else if (appAdCallBack != null) {
+            appAdCallBack.onAdFail(CODE_NO_AD, "no loaded interstitial to show");
+        }
     }
 
     @Override

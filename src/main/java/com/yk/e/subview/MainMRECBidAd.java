@@ -46,7 +46,7 @@ public class MainMRECBidAd extends BaseSliceBidLoader {
 
     @Override
     public void loadAd() {
-
+        loadBidConfig();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class MainNativeBidLoader extends BaseSliceBidLoader {
 
     @Override
     public void loadAd() {
-
+        loadBidConfig();
     }
 
     public void setExpressWH(int expressWidth, int expressHeight) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.yk.e.callBack.MainInterstitialAdCallBack;
@@ -18,6 +19,18 @@ public class FacebookInterstitial extends BaseInterstitial {
 
     @Override
     public void loadAd(Activity context, MainInterstitialAdCallBack adCallBack) {
+        super.loadAd(context, adCallBack);
+        this.activity = context;
+        this.adCallBack = adCallBack;
+        placement_id = thirdParams.placementId;
+        FacebookLoadCallback loadCallback = new FacebookLoadCallback(this, context);
+        AudienceNetworkAds.buildInitSettings(context).withInitListener(result -> {
+            if (result.isSuccess()) {
+                loadCallback.onSuccess();
+            } else {
+                loadCallback.onFailed(0, result.getMessage());
+            }
+        }).initialize();
     }
 
     /**
@@ -43,6 +56,7 @@ public class FacebookInterstitial extends BaseInterstitial {
 
         @Override
         public void onAdLoaded(Ad ad) {
+            adCallBack.onAdLoaded();
         }
 
         @Override
@@ -59,6 +73,10 @@ public class FacebookInterstitial extends BaseInterstitial {
 
     @Override
     public void showAd() {
-
+        if (interstitialAd == null || !interstitialAd.isAdLoaded() || interstitialAd.isAdInvalidated()) {
+            onThirdAdLoadFailed4Render("facebook interstitial is not ready");
+            return;
+        }
+        interstitialAd.show();
     }
 }

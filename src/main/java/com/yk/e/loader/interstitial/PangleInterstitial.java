@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
+import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionCallback;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
@@ -23,6 +25,12 @@ public class PangleInterstitial extends BaseInterstitial {
 
     @Override
     public void loadAd(Activity context, MainInterstitialAdCallBack adCallBack) {
+        super.loadAd(context, adCallBack);
+        this.activity = context;
+        this.adCallBack = adCallBack;
+        appID = thirdParams.appID;
+        placementId = thirdParams.placementId;
+        PAGSdk.init(context, new PAGConfig.Builder().appId(appID).build(), new PangleInitCallback(this));
     }
 
     /**
@@ -37,7 +45,8 @@ public class PangleInterstitial extends BaseInterstitial {
 
         @Override
         public void onAdLoaded(Object o) {
-
+            pagInterstitialAd = (PAGInterstitialAd) o;
+            adCallBack.onAdLoaded();
         }
     };
 
@@ -74,7 +83,12 @@ public class PangleInterstitial extends BaseInterstitial {
 
     @Override
     public void showAd() {
-
+        if (pagInterstitialAd == null) {
+            onThirdAdLoadFailed4Render("pangle interstitial is not ready");
+            return;
+        }
+        pagInterstitialAd.setAdInteractionListener(showListener);
+        pagInterstitialAd.show(activity);
     }
 
 }

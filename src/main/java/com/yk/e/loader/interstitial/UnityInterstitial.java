@@ -2,6 +2,7 @@ package com.yk.e.loader.interstitial;
 
 import android.app.Activity;
 
+import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -17,6 +18,22 @@ public class UnityInterstitial extends BaseInterstitial {
 
     @Override
     public void loadAd(Activity context, MainInterstitialAdCallBack adCallBack) {
+        super.loadAd(context, adCallBack);
+        this.activity = context;
+        this.adCallBack = adCallBack;
+        appID = thirdParams.appID;
+        adUnitId = thirdParams.unitID;
+        UnityAds.initialize(context, appID, new IUnityAdsInitializationListener() {
+            @Override
+            public void onInitializationComplete() {
+                UnityAds.load(adUnitId, loadListener);
+            }
+
+            @Override
+            public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
+                onThirdAdLoadFailed4Logic(" with error: [" + error + "] " + message);
+            }
+        });
     }
 
     /**
@@ -26,7 +43,7 @@ public class UnityInterstitial extends BaseInterstitial {
     IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
         @Override
         public void onUnityAdsAdLoaded(String placementID) {
-
+            adCallBack.onAdLoaded();
         }
 
         @Override
@@ -61,7 +78,7 @@ public class UnityInterstitial extends BaseInterstitial {
 
     @Override
     public void showAd() {
-
+        UnityAds.show(activity, adUnitId, showListener);
     }
 
 

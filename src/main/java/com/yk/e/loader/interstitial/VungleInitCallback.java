@@ -92,7 +92,9 @@ public final class VungleInitCallback implements InitializationListener {
 
             @Override
             public void onAdLoaded(@NonNull BaseAd baseAd) {
-
+                // Stops the load timeout from reporting a failure.
+                interstitial.isLoadSuccess = true;
+                interstitial.adCallBack.onAdLoaded();
             }
 
             @Override

@@ -3,6 +3,7 @@ package com.yk.e.loader.interstitial;
 import android.app.Activity;
 
 import com.vungle.ads.InterstitialAd;
+import com.vungle.ads.VungleAds;
 import com.yk.e.callBack.MainInterstitialAdCallBack;
 
 public class VungleInterstitial extends BaseInterstitial {
@@ -31,10 +32,23 @@ public class VungleInterstitial extends BaseInterstitial {
 
     @Override
     public void loadAd(Activity context, MainInterstitialAdCallBack adCallBack) {
+        super.loadAd(context, adCallBack);
+        this.activity = context;
+        this.adCallBack = adCallBack;
+        appID = thirdParams.appID;
+        placementID = thirdParams.placementId;
+        isLoadSuccess = false;
+        isLoadCallback = false;
+        VungleAds.init(context, appID, new VungleInitCallback(this, context));
     }
 
     @Override
     public void showAd() {
+        if (interstitialAd == null || !interstitialAd.canPlayAd()) {
+            onThirdAdLoadFailed4Render("vungle interstitial is not ready");
+            return;
+        }
+        interstitialAd.play(activity);
     }
 
     /**

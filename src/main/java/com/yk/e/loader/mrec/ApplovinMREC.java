@@ -2,13 +2,16 @@ package com.yk.e.loader.mrec;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
 import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdk;
 import com.yk.e.callBack.MainMRECCallBack;
 import com.yk.e.util.AdLog;
 import com.yk.e.util.ScreenUtil;
@@ -84,6 +87,23 @@ public class ApplovinMREC extends BaseMREC {
 
     @Override
     public void loadAd(final Activity activity, MainMRECCallBack mainBannerCallBack) {
+        super.loadAd(activity, mainBannerCallBack);
+        this.activity = activity;
+        this.bannerCallBack = mainBannerCallBack;
+        unitID = thirdParams.unitID;
+        isLoaded = false;
+        isCallbackLoaded = false;
+        // 300x250 is the MREC size unless the source gives its own.
+        initWH(activity, thirdParams.gWidth != 0 ? thirdParams.gWidth : 300,
+                thirdParams.gHeight != 0 ? thirdParams.gHeight : 250);
+        AppLovinSdk.getInstance(activity).initializeSdk(configuration -> {
+            adView = new MaxAdView(unitID, MaxAdFormat.MREC, activity);
+            adView.setListener(new AdViewListener(adView));
+            adView.setLayoutParams(new ViewGroup.LayoutParams(expressWidth, expressHeight));
+            adView.loadAd();
+            // No refresh while bidding; resAutoRefresh starts it again once the ad has won.
+            stopAutoRefresh();
+        });
     }
 
     @Override
@@ -148,6 +168,15 @@ public class ApplovinMREC extends BaseMREC {
 
         @Override
         public final void onAdLoaded(@NonNull final MaxAd ad) {
+            // A refresh loads into the same view, so the view is reported once.
+            if (isLoaded) {
+                return;
+            }
+            isLoaded = true;
+            printMsg("onAdLoaded");
+            if (bannerCallBack != null) {
+                bannerCallBack.onAdLoaded(view);
+            }
         }
 
         @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.yk.e.adview.AdmobNativeView;
 import com.yk.e.callBack.MainNativeAdCallBack;
@@ -47,6 +48,12 @@ public class AdmobNative extends BaseNative {
 
     @Override
     public void loadAd(Activity activity, int widthHint, int heightHint, MainNativeAdCallBack adCallback) {
+        super.loadAd(activity, widthHint, heightHint, adCallback);
+        this.activity = activity;
+        this.adCallback = adCallback;
+        unitID = thirdParams.unitID;
+        AdmobLoadCallback loadCallback = new AdmobLoadCallback(this, activity, widthHint, heightHint);
+        MobileAds.initialize(activity, initializationStatus -> loadCallback.onSuccess());
     }
 
     final AdListener adListener = new AdListener() {
@@ -77,6 +84,10 @@ public class AdmobNative extends BaseNative {
 
         @Override
         public final void onAdLoaded() {
+            // The loader has handed the ad to AdmobLoadCallback.setupAdView just before this.
+            if (admobNativeView != null) {
+                adCallback.onAdLoaded(admobNativeView.getAdView());
+            }
         }
     };
 }

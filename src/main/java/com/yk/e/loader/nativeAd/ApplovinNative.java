@@ -43,6 +43,12 @@ public class ApplovinNative extends BaseNative {
 
     @Override
     public void loadAd(Activity activity, int widthHint, int heightHint, MainNativeAdCallBack adCallback) {
+        super.loadAd(activity, widthHint, heightHint, adCallback);
+        this.activity = activity;
+        this.nativeAdCallBack = adCallback;
+        unitID = thirdParams.unitID;
+        oktMaxNative = new OktMaxNative(activity, unitID, new ApplovinLoadCallback(this), new ApplovinStatCallback());
+        oktMaxNative.loadAd();
     }
 
     /**
@@ -59,6 +65,9 @@ public class ApplovinNative extends BaseNative {
 
         @Override
         public final void onAdLoaded(View renderView) {
+            if (nativeAdCallBack != null) {
+                nativeAdCallBack.onAdLoaded(renderView);
+            }
         }
 
         @Override

@@ -10,6 +10,7 @@ import com.yk.e.inf.IComCallback;
 import sg.bigo.ads.api.Ad;
 import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.AdLoadListener;
+import sg.bigo.ads.api.NativeAd;
 import sg.bigo.ads.api.NativeAdLoader;
 import sg.bigo.ads.api.NativeAdRequest;
 
@@ -43,6 +44,7 @@ public final class BigoLoadCallback implements IComCallback {
         NativeAdLoader adLoader = new NativeAdLoader.Builder().
                 withAdLoadListener(new AdLoadListener() {
                     public final void onAdLoaded(@NonNull Ad ad) {
+                        bigo.onNativeAdLoaded((NativeAd) ad);
                     }
 
                     public final void onError(@NonNull AdError adError) {

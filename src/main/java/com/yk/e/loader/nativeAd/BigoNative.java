@@ -4,8 +4,11 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
+import com.yk.e.adview.BigoNativeView;
 import com.yk.e.callBack.MainNativeAdCallBack;
 
+import sg.bigo.ads.BigoAdSdk;
+import sg.bigo.ads.api.AdConfig;
 import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.AdInteractionListener;
 import sg.bigo.ads.api.NativeAd;
@@ -24,7 +27,26 @@ public class BigoNative extends BaseNative {
 
     @Override
     public void loadAd(Activity activity, int widthHint, int heightHint, MainNativeAdCallBack nativeCallback) {
+        super.loadAd(activity, widthHint, heightHint, nativeCallback);
+        this.activity = activity;
+        this.nativeCallback = nativeCallback;
+        appID = thirdParams.appID;
+        channel = thirdParams.channel;
+        slotID = thirdParams.slotID;
+        BigoLoadCallback loadCallback = new BigoLoadCallback(this, activity, widthHint, heightHint, nativeCallback);
+        BigoAdSdk.initialize(activity, new AdConfig.Builder().setAppId(appID).setChannel(channel).build(),
+                loadCallback::onSuccess);
+    }
 
+    /**
+     * Called by BigoLoadCallback with the loaded ad: renders it and hands the view on.
+     */
+    void onNativeAdLoaded(NativeAd nativeAd) {
+        channelAd = nativeAd;
+        channelAd.setAdInteractionListener(adInteractionListener);
+        BigoNativeView nativeView = new BigoNativeView(activity);
+        nativeView.render(channelAd);
+        nativeCallback.onAdLoaded(nativeView.getContainer());
     }
 
 

@@ -1,9 +1,12 @@
 package com.yk.e.loader.nativeAd;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.yk.e.AdSourcePrefix;
@@ -66,6 +69,20 @@ public class FacebookNative extends BaseNative {
 
     @Override
     public void loadAd(Activity activity, int widthHint, int heightHint, MainNativeAdCallBack adCallback) {
+        super.loadAd(activity, widthHint, heightHint, adCallback);
+        this.activity = activity;
+        this.adCallback = adCallback;
+        expressWidth = widthHint;
+        expressHeight = heightHint;
+        placement_id = thirdParams.placementId;
+        FacebookLoadCallback loadCallback = new FacebookLoadCallback(this, activity);
+        AudienceNetworkAds.buildInitSettings(activity).withInitListener(result -> {
+            if (result.isSuccess()) {
+                loadCallback.onSuccess();
+            } else {
+                loadCallback.onFailed(0, result.getMessage());
+            }
+        }).initialize();
     }
 
     NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -76,6 +93,8 @@ public class FacebookNative extends BaseNative {
 
         @Override
         public final void onAdLoaded(Ad ad) {
+            // The view is built on the main thread.
+            new Handler(Looper.getMainLooper()).post(new FacebookRenderRunnable(new FacebookRenderTask(FacebookNative.this)));
         }
 
         @Override

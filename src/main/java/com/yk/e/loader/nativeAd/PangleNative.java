@@ -3,6 +3,8 @@ package com.yk.e.loader.nativeAd;
 import android.app.Activity;
 import android.view.View;
 
+import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener;
 import com.yk.e.adview.PangleNativeView;
@@ -28,12 +30,23 @@ public class PangleNative extends BaseNative {
 
     @Override
     public void loadAd(Activity activity, int width, int height, MainNativeAdCallBack callBack) {
+        super.loadAd(activity, width, height, callBack);
+        this.activity = activity;
+        this.adCallBack = callBack;
+        expressWidth = width;
+        expressHeight = height;
+        appID = thirdParams.appID;
+        placementId = thirdParams.placementId;
+        pangleNativeView = new PangleNativeView(viewAdCallback);
+        PAGSdk.init(activity, new PAGConfig.Builder().appId(appID).build(), new PangleNativeInitCallback(this, activity));
     }
 
     //第三方广告请求的回调
     final PAGNativeAdLoadListener loadListener = new PAGNativeAdLoadListener() {
         @Override
         public void onAdLoaded(PAGNativeAd pagNativeAd) {
+            // render hands the view to viewAdCallback.onAdLoaded
+            pangleNativeView.render(pagNativeAd);
         }
 
         @Override
@@ -63,7 +76,8 @@ public class PangleNative extends BaseNative {
 
         @Override
         public void onAdLoaded(View view) {
-
+            printMsg("onAdLoaded");
+            adCallBack.onAdLoaded(view);
         }
 
         @Override

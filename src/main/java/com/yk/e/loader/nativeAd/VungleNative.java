@@ -5,8 +5,11 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.vungle.ads.BaseAd;
+import com.vungle.ads.NativeAd;
 import com.vungle.ads.NativeAdListener;
+import com.vungle.ads.VungleAds;
 import com.vungle.ads.VungleError;
+import com.yk.e.adview.VungleNativeView;
 import com.yk.e.callBack.MainNativeAdCallBack;
 
 public class VungleNative extends BaseNative {
@@ -18,6 +21,14 @@ public class VungleNative extends BaseNative {
 
     @Override
     public void loadAd(Activity activity, int width, int height, MainNativeAdCallBack callBack) {
+        super.loadAd(activity, width, height, callBack);
+        this.activity = activity;
+        this.adCallBack = callBack;
+        expressWidth = width;
+        expressHeight = height;
+        appID = thirdParams.appID;
+        placementID = thirdParams.placementId;
+        VungleAds.init(activity, appID, new VungleNativeInitListener(this, activity));
     }
 
     /**
@@ -26,6 +37,7 @@ public class VungleNative extends BaseNative {
     final NativeAdListener loadAdListener = new NativeAdListener() {
         @Override
         public void onAdLoaded(@NonNull BaseAd baseAd) {
+            adCallBack.onAdLoaded(new VungleNativeView(activity, (NativeAd) baseAd, null).getContentView());
         }
 
         @Override

@@ -1,0 +1,22 @@
+package com.yk.e.callBack;
+
+import android.view.View;
+
+import com.yk.e.object.AdInfo;
+
+public interface MainNativeAdCallBack {
+
+    void onAdLoaded(View adView);
+
+    void onAdFail(int code, String msg);
+
+    void onAdShow(AdInfo adInfo);
+
+    void onAdVideoStart();
+
+    void onAdVideoComplete();
+
+    void onAdClick();
+
+    void onAdClose();
+}

@@ -1,0 +1,18 @@
+package com.yk.e.callBack;
+
+import android.view.View;
+
+import com.yk.e.object.AdInfo;
+
+public interface MainWdNativeAdCallback {
+
+    void onAdLoaded(View adView);
+
+    void onAdFail(int code, String msg);
+
+    void onAdShow(AdInfo adInfo);
+
+    void onAdClick();
+
+    void onAdClose();
+}
