@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.yk.e.AdSourcePrefix;
@@ -23,6 +24,7 @@ public class AdmobBanner extends BaseBanner {
     private AdInfo adInfo = null;
 
     private long cacheTime = 0L;
+    private boolean isCallbackLoaded = false;
 
     // admob
     NativeAd mNativeAd;
@@ -30,6 +32,28 @@ public class AdmobBanner extends BaseBanner {
 
     @Override
     public void loadAd(Activity activity, MainBannerCallBack adCallback) {
+        super.loadAd(activity, adCallback);
+        this.activity = activity;
+        this.adCallback = adCallback;
+        unitID = thirdParams.unitID;
+        isCallbackLoaded = false;
+        AdmobLoadCallback loadCallback = new AdmobLoadCallback(this, activity);
+        MobileAds.initialize(activity, initializationStatus -> loadCallback.onSuccess());
+    }
+
+    /**
+     * Called by AdmobLoadCallback with the loaded ad: keeps it (before the paid listener can
+     * fire), stamps cacheTime and renders it at the express size, 1000x570 unless thirdParams
+     * gives the creative size.
+     */
+    void onNativeAdLoaded(NativeAd nativeAd) {
+        mNativeAd = nativeAd;
+        cacheTime = System.currentTimeMillis();
+        mNativeAd.setOnPaidEventListener(paidEventListener);
+        int realWidth = thirdParams != null && thirdParams.gWidth != 0 ? thirdParams.gWidth : 1000;
+        int realHeight = thirdParams != null && thirdParams.gHeight != 0 ? thirdParams.gHeight : 570;
+        admobNativeView = new AdmobNativeView(activity, nativeAd, true);
+        admobNativeView.setWH(activity, realWidth, realHeight, expressWidth, expressHeight);
     }
 
 
@@ -97,7 +121,13 @@ public class AdmobBanner extends BaseBanner {
 
         @Override
         public void onAdLoaded() {
+            // The view is reported once, after AdmobLoadCallback has handed the ad over.
+            if (admobNativeView != null && !isCallbackLoaded) {
+                isCallbackLoaded = true;
+                adCallback.onAdLoaded(admobNativeView.getAdView());
+            }
         }
+
     };
 
     @Override

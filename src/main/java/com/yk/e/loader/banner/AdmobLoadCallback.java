@@ -37,7 +37,9 @@ public final class AdmobLoadCallback implements IComCallback{
         AdLoader adLoader = (new AdLoader.Builder(activity, banner.unitID)).withNativeAdOptions(nativeAdOptions).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public final void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
+                banner.onNativeAdLoaded(nativeAd);
             }
+
         }).withAdListener(banner.adListener).withNativeAdOptions((new NativeAdOptions.Builder()).setAdChoicesPlacement(2).build()).build();
         adLoader.loadAd((new AdRequest.Builder()).build());
     }

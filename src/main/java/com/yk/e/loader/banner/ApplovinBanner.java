@@ -18,6 +18,12 @@ public class ApplovinBanner extends BaseBanner {
 
     @Override
     public void loadAd(Activity activity, MainBannerCallBack adCallback) {
+        super.loadAd(activity, adCallback);
+        this.activity = activity;
+        this.bannerCallBack = adCallback;
+        unitID = thirdParams.unitID;
+        oktMaxNative = new OktMaxNative(activity, unitID, new ApplovinLoadCallback(this), new ApplovinStatCallback());
+        oktMaxNative.loadAd();
     }
 
     /**
@@ -60,7 +66,11 @@ public class ApplovinBanner extends BaseBanner {
 
         @Override
         public void onAdLoaded(View view) {
+            if (bannerCallBack != null) {
+                bannerCallBack.onAdLoaded(view);
+            }
         }
+
 
         @Override
         public final void onAdShow(AdInfo adInfo) {

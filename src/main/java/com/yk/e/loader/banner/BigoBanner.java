@@ -4,8 +4,11 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
+import com.yk.e.adview.BigoNativeView;
 import com.yk.e.callBack.MainBannerCallBack;
 
+import sg.bigo.ads.BigoAdSdk;
+import sg.bigo.ads.api.AdConfig;
 import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.AdInteractionListener;
 import sg.bigo.ads.api.NativeAd;
@@ -23,7 +26,28 @@ public class BigoBanner extends BaseBanner {
 
     @Override
     public void loadAd(Activity activity, MainBannerCallBack adCallback) {
+        super.loadAd(activity, adCallback);
+        this.activity = activity;
+        this.bannerCallback = adCallback;
+        appID = thirdParams.appID;
+        channel = thirdParams.channel;
+        slotID = thirdParams.slotID;
+        BigoLoadCallback loadCallback = new BigoLoadCallback(this, activity);
+        BigoAdSdk.initialize(activity, new AdConfig.Builder().setAppId(appID).setChannel(channel).build(),
+                loadCallback::onSuccess);
     }
+
+    /**
+     * Called by BigoLoadCallback with the loaded ad: renders it and hands the view on.
+     */
+    void onNativeAdLoaded(NativeAd nativeAd) {
+        channelAd = nativeAd;
+        channelAd.setAdInteractionListener(adInteractionListener);
+        BigoNativeView nativeView = new BigoNativeView(activity);
+        nativeView.render(channelAd);
+        bannerCallback.onAdLoaded(nativeView.getContainer());
+    }
+
 
     /**
      * These handlers call bannerCallback without a null check, so it must be set before the SDK

@@ -9,6 +9,7 @@ import com.yk.e.inf.IComCallback;
 import sg.bigo.ads.api.Ad;
 import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.AdLoadListener;
+import sg.bigo.ads.api.NativeAd;
 import sg.bigo.ads.api.NativeAdLoader;
 import sg.bigo.ads.api.NativeAdRequest;
 
@@ -39,7 +40,9 @@ public final class BigoLoadCallback implements IComCallback {
 
             @Override
             public void onAdLoaded(@NonNull Ad ad) {
+                banner.onNativeAdLoaded((NativeAd) ad);
             }
+
         }).build().loadAd(request);
     }
 }

@@ -1,9 +1,12 @@
 package com.yk.e.loader.banner;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.yk.e.AdSourcePrefix;
@@ -22,6 +25,18 @@ public class FacebookBanner extends BaseBanner {
 
     @Override
     public void loadAd(Activity activity, MainBannerCallBack adCallback) {
+        super.loadAd(activity, adCallback);
+        this.activity = activity;
+        this.adCallBack = adCallback;
+        placement_id = thirdParams.placementId;
+        FacebookLoadCallback loadCallback = new FacebookLoadCallback(this, activity);
+        AudienceNetworkAds.buildInitSettings(activity).withInitListener(result -> {
+            if (result.isSuccess()) {
+                loadCallback.onSuccess();
+            } else {
+                loadCallback.onFailed(0, result.getMessage());
+            }
+        }).initialize();
     }
 
     // fits the express size to the width/height ratio and clamps it to the screen
@@ -84,8 +99,10 @@ public class FacebookBanner extends BaseBanner {
 
         @Override
         public void onAdLoaded(Ad ad) {
-
+            // The view is built on the main thread.
+            new Handler(Looper.getMainLooper()).post(new FacebookRenderTask(new FacebookBannerHolder(FacebookBanner.this)));
         }
+
 
         @Override
         public void onAdClicked(Ad ad) {

@@ -3,6 +3,9 @@ package com.yk.e.loader.banner;
 import android.app.Activity;
 import android.view.View;
 
+import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener;
 import com.yk.e.adview.PangleNativeView;
 import com.yk.e.callBack.MainBannerCallBack;
@@ -20,6 +23,13 @@ public class PangleBanner extends BaseBanner {
 
     @Override
     public void loadAd(Activity activity, MainBannerCallBack callBack) {
+        super.loadAd(activity, callBack);
+        this.activity = activity;
+        this.adCallBack = callBack;
+        appID = thirdParams.appID;
+        placementId = thirdParams.placementId;
+        pangleNativeView = new PangleNativeView(viewAdCallback);
+        PAGSdk.init(activity, new PAGConfig.Builder().appId(appID).build(), new PangleInitCallback(this, activity));
     }
 
 
@@ -38,7 +48,8 @@ public class PangleBanner extends BaseBanner {
 
         @Override
         public void onAdLoaded(Object o) {
-
+            // render hands the view to viewAdCallback.onAdLoaded
+            pangleNativeView.render((PAGNativeAd) o);
         }
 
     };
@@ -51,8 +62,9 @@ public class PangleBanner extends BaseBanner {
 
         @Override
         public void onAdLoaded(View view) {
-
+            adCallBack.onAdLoaded(view);
         }
+
 
         // adCallBack is called without a null check, so it must be set before the native view can
         // report events.

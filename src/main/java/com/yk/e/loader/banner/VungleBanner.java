@@ -5,8 +5,11 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.vungle.ads.BaseAd;
+import com.vungle.ads.NativeAd;
 import com.vungle.ads.NativeAdListener;
+import com.vungle.ads.VungleAds;
 import com.vungle.ads.VungleError;
+import com.yk.e.adview.VungleNativeView;
 import com.yk.e.callBack.MainBannerCallBack;
 
 public class VungleBanner extends BaseBanner{
@@ -19,14 +22,21 @@ public class VungleBanner extends BaseBanner{
 
     @Override
     public void loadAd(Activity activity, MainBannerCallBack callBack) {
+        super.loadAd(activity, callBack);
+        this.activity = activity;
+        this.adCallBack = callBack;
+        appID = thirdParams.appID;
+        placementID = thirdParams.placementId;
+        VungleAds.init(activity, appID, new VungleInitCallback(this, activity));
     }
 
     final NativeAdListener loadAdListener = new NativeAdListener() {
 
         @Override
         public void onAdLoaded(@NonNull BaseAd baseAd) {
-
+            adCallBack.onAdLoaded(new VungleNativeView(activity, (NativeAd) baseAd, null).getContentView());
         }
+
 
         @Override
         public void onAdStart(@NonNull BaseAd baseAd) {

@@ -34,7 +34,12 @@ public class ApplovinPauseInterstitial extends BasePauseInterstitial {
 
     @Override
     public void loadAd(final Activity activity, MainMaterialCallback ad) {
-
+        super.loadAd(activity, ad);
+        this.activity = activity;
+        this.materialCallback = ad;
+        unitID = thirdParams.unitID;
+        oktMaxNative = new OktMaxNative(activity, unitID, new LoadCallback(this), new StatCallback());
+        oktMaxNative.loadAd();
     }
 
     private View.OnClickListener closeClickListener = new View.OnClickListener() {
@@ -86,8 +91,12 @@ public class ApplovinPauseInterstitial extends BasePauseInterstitial {
 
         @Override
         public void onAdLoaded(final View view) {
-
+            oktMaxNative.getNativeView().setCloseClickListener(closeClickListener);
+            if (materialCallback != null) {
+                materialCallback.onAdLoaded(view);
+            }
         }
+
 
         @Override
         public void onAdShow(final AdInfo e) {

@@ -10,6 +10,8 @@ import com.yk.e.callBack.MainMaterialCallback;
 import com.yk.e.util.AdLog;
 import com.yk.e.util.ViewUtil;
 
+import sg.bigo.ads.BigoAdSdk;
+import sg.bigo.ads.api.AdConfig;
 import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.AdInteractionListener;
 import sg.bigo.ads.api.NativeAd;
@@ -31,8 +33,30 @@ public class BigoPauseInterstitial extends BasePauseInterstitial {
 
     @Override
     public void loadAd(final Activity activity, MainMaterialCallback ad) {
-
+        super.loadAd(activity, ad);
+        this.activity = activity;
+        this.materialCallback = ad;
+        appID = thirdParams.appID;
+        channel = thirdParams.channel;
+        slotID = thirdParams.slotID;
+        ChannelCallback channelCallback = new ChannelCallback(this, activity);
+        BigoAdSdk.initialize(activity, new AdConfig.Builder().setAppId(appID).setChannel(channel).build(),
+                channelCallback::onSuccess);
     }
+
+    /**
+     * Called by ChannelCallback with the loaded ad: renders it with its close control and hands
+     * the view on.
+     */
+    void onNativeAdLoaded(NativeAd nativeAd) {
+        channelAd = nativeAd;
+        channelAd.setAdInteractionListener(adInteractionListener);
+        nativeView = new BigoNativeView(activity);
+        nativeView.render(channelAd);
+        nativeView.setCloseClickListener(closeClickListener);
+        materialCallback.onAdLoaded(nativeView.getContainer());
+    }
+
 
     private View.OnClickListener closeClickListener = new View.OnClickListener() {
         @Override

@@ -9,6 +9,7 @@ import com.yk.e.inf.IComCallback;
 import sg.bigo.ads.api.Ad;
 import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.AdLoadListener;
+import sg.bigo.ads.api.NativeAd;
 import sg.bigo.ads.api.NativeAdLoader;
 import sg.bigo.ads.api.NativeAdRequest;
 
@@ -36,8 +37,9 @@ public final class ChannelCallback implements IComCallback {
                 .withAdLoadListener(new AdLoadListener() {
                     @Override
                     public void onAdLoaded(@NonNull Ad ad) {
-
+                        interstitial.onNativeAdLoaded((NativeAd) ad);
                     }
+
 
                     @Override
                     public void onError(@NonNull AdError adError) {

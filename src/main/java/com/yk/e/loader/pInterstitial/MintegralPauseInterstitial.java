@@ -7,9 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.mbridge.msdk.MBridgeSDK;
 import com.mbridge.msdk.out.MBNativeAdvancedHandler;
 import com.mbridge.msdk.out.MBridgeIds;
+import com.mbridge.msdk.out.MBridgeSDKFactory;
 import com.mbridge.msdk.out.NativeAdvancedAdListener;
+import com.mbridge.msdk.out.SDKInitStatusListener;
 import com.yk.e.AdSourcePrefix;
 import com.yk.e.callBack.MainMaterialCallback;
 import com.yk.e.util.AdLog;
@@ -92,9 +95,32 @@ public class MintegralPauseInterstitial extends BasePauseInterstitial {
 
     @Override
     public void loadAd(Activity activity, MainMaterialCallback callback) {
+        super.loadAd(activity, callback);
+        this.activity = activity;
+        this.adCallback = callback;
+        appID = thirdParams.appID;
+        appKey = thirdParams.appKey;
+        placementId = thirdParams.placementId;
+        unitID = thirdParams.unitID;
+        // 1000x570 unless thirdParams gives the creative size.
+        initWH(thirdParams.gWidth != 0 ? thirdParams.gWidth : 1000, thirdParams.gHeight != 0 ? thirdParams.gHeight : 570);
+        MBridgeSDK sdk = MBridgeSDKFactory.getMBridgeSDK();
+        sdk.init(sdk.getMBConfigurationMap(appID, appKey), activity, new SDKInitStatusListener() {
+            @Override
+            public void onInitSuccess() {
+                mbNativeAdvancedHandler = new MBNativeAdvancedHandler(activity, placementId, unitID);
+                mbNativeAdvancedHandler.setNativeViewSize(expressWidth, expressHeight);
+                mbNativeAdvancedHandler.setAdListener(nativeAdvancedAdListener);
+                mbNativeAdvancedHandler.load();
+            }
 
-
+            @Override
+            public void onInitFail(String errorMsg) {
+                onThirdAdLoadFailed4Logic(errorMsg);
+            }
+        });
     }
+
 
     MBNativeAdvancedHandler mbNativeAdvancedHandler;
 

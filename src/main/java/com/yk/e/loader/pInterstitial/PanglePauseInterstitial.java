@@ -3,6 +3,8 @@ package com.yk.e.loader.pInterstitial;
 import android.app.Activity;
 import android.view.View;
 
+import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener;
 import com.yk.e.adview.PangleNativeView;
@@ -25,7 +27,8 @@ public class PanglePauseInterstitial extends BasePauseInterstitial {
     final PAGNativeAdLoadListener loadListener = new PAGNativeAdLoadListener() {
         @Override
         public void onAdLoaded(PAGNativeAd nativeAd) {
-
+            pangleNativeView.render(nativeAd);
+            adCallBack.onAdLoaded(pangleNativeView.getContentView());
         }
 
         @Override
@@ -87,7 +90,15 @@ public class PanglePauseInterstitial extends BasePauseInterstitial {
 
     @Override
     public void loadAd(Activity activity, MainMaterialCallback adCallBack) {
+        super.loadAd(activity, adCallBack);
+        this.activity = activity;
+        this.adCallBack = adCallBack;
+        appID = thirdParams.appID;
+        placementId = thirdParams.placementId;
+        pangleNativeView = new PangleNativeView(viewAdCallback);
+        PAGSdk.init(activity, new PAGConfig.Builder().appId(appID).build(), new PangleInitCallback(this, activity));
     }
+
 
     /**
      * Does nothing when no view was made. Exceptions are logged and not rethrown, so callers still

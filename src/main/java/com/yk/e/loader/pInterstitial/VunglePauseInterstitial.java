@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.vungle.ads.BaseAd;
+import com.vungle.ads.NativeAd;
 import com.vungle.ads.NativeAdListener;
+import com.vungle.ads.VungleAds;
 import com.vungle.ads.VungleError;
 import com.yk.e.adview.VungleNativeView;
 import com.yk.e.callBack.MainMaterialCallback;
@@ -27,7 +29,8 @@ public class VunglePauseInterstitial extends BasePauseInterstitial {
     final NativeAdListener loadAdListener = new NativeAdListener() {
         @Override
         public void onAdLoaded(@NonNull BaseAd baseAd) {
-
+            nativeView = new VungleNativeView(activity, (NativeAd) baseAd, closeImgClickListener);
+            adCallBack.onAdLoaded(nativeView.getContentView());
         }
 
         @Override
@@ -94,7 +97,14 @@ public class VunglePauseInterstitial extends BasePauseInterstitial {
 
     @Override
     public void loadAd(Activity activity, MainMaterialCallback adCallBack) {
+        super.loadAd(activity, adCallBack);
+        this.activity = activity;
+        this.adCallBack = adCallBack;
+        appID = thirdParams.appID;
+        placementID = thirdParams.placementId;
+        VungleAds.init(activity, appID, new VungleInitCallback(this, activity));
     }
+
 
     @Override
     public void destroyView() {

@@ -5,9 +5,11 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.yk.e.AdSourcePrefix;
@@ -34,13 +36,25 @@ public class AdmobRewardVideo extends BaseRewardVideo {
 
     @Override
     public void loadAd(Activity activity, int adCount, MainRewardVideoAdCallBack adCallBack) {
-
+        super.loadAd(activity, adCount, adCallBack);
+        this.activity = activity;
+        this.adCallBack = adCallBack;
+        unitID = thirdParams.unitID;
+        MobileAds.initialize(activity, initializationStatus ->
+                RewardedAd.load(activity, unitID, new AdRequest.Builder().build(), loadCallback));
     }
 
     @Override
     public void showAd() {
-
+        if (mRewardedAd == null) {
+            onThirdAdLoadFailed4Render("admob reward video is not ready");
+            return;
+        }
+        mRewardedAd.setFullScreenContentCallback(contentCallback);
+        // The reward comes from show's listener, before the dismiss that reports the close.
+        mRewardedAd.show(activity, rewardItem -> adCallBack.onReward(""));
     }
+
 
     private AdInfo adInfo;
 

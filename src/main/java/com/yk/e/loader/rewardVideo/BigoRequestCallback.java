@@ -39,8 +39,9 @@ public final class BigoRequestCallback implements IComCallback {
                 .withAdLoadListener(new AdLoadListener<RewardVideoAd>() {
                     @Override
                     public void onAdLoaded(@NonNull RewardVideoAd rewardVideoAd) {
-
+                        video.onRewardVideoLoaded(rewardVideoAd);
                     }
+
 
                     @Override
                     public void onError(@NonNull AdError adError) {

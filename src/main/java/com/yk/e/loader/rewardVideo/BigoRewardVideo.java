@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.yk.e.callBack.MainRewardVideoAdCallBack;
 
+import sg.bigo.ads.BigoAdSdk;
+import sg.bigo.ads.api.AdConfig;
 import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.RewardAdInteractionListener;
 import sg.bigo.ads.api.RewardVideoAd;
@@ -67,9 +69,33 @@ public class BigoRewardVideo extends BaseRewardVideo {
 
     @Override
     public void loadAd(Activity activity, int videoAdCount, MainRewardVideoAdCallBack adCallBack) {
+        super.loadAd(activity, videoAdCount, adCallBack);
+        this.activity = activity;
+        this.rewardAdCallBack = adCallBack;
+        appID = thirdParams.appID;
+        channel = thirdParams.channel;
+        slotID = thirdParams.slotID;
+        BigoRequestCallback requestCallback = new BigoRequestCallback(this);
+        BigoAdSdk.initialize(activity, new AdConfig.Builder().setAppId(appID).setChannel(channel).build(),
+                requestCallback::onSuccess);
+    }
+
+    /**
+     * Called by BigoRequestCallback with the loaded ad.
+     */
+    void onRewardVideoLoaded(RewardVideoAd rewardVideoAd) {
+        channelVideoAd = rewardVideoAd;
+        channelVideoAd.setAdInteractionListener(rewardAdListener);
+        rewardAdCallBack.onAdVideoCache();
     }
 
     @Override
     public void showAd() {
+        if (channelVideoAd == null) {
+            onThirdAdLoadFailed4Render("bigo reward video is not ready");
+            return;
+        }
+        channelVideoAd.show();
     }
+
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
 import com.yk.e.callBack.MainRewardVideoAdCallBack;
@@ -19,6 +20,18 @@ public class FacebookRewardVideo extends BaseRewardVideo {
 
     @Override
     public void loadAd(Activity activity, int sourceIndex, MainRewardVideoAdCallBack adCallBack) {
+        super.loadAd(activity, sourceIndex, adCallBack);
+        this.activity = activity;
+        this.adCallBack = adCallBack;
+        placement_id = thirdParams.placementId;
+        SdkInitListener initListener = new SdkInitListener(this, activity);
+        AudienceNetworkAds.buildInitSettings(activity).withInitListener(result -> {
+            if (result.isSuccess()) {
+                initListener.onSuccess();
+            } else {
+                initListener.onFailed(0, result.getMessage());
+            }
+        }).initialize();
     }
 
     /**
@@ -52,7 +65,11 @@ public class FacebookRewardVideo extends BaseRewardVideo {
 
     @Override
     public void showAd() {
-
+        if (rewardedVideoAd == null || !rewardedVideoAd.isAdLoaded() || rewardedVideoAd.isAdInvalidated()) {
+            onThirdAdLoadFailed4Render("facebook reward video is not ready");
+            return;
+        }
+        rewardedVideoAd.show();
     }
 
     RewardedVideoAdListener rewardedVideoAdListener = new RewardedVideoAdListener() {
@@ -65,8 +82,9 @@ public class FacebookRewardVideo extends BaseRewardVideo {
 
         @Override
         public final void onAdLoaded(Ad ad) {
-
+            adCallBack.onAdVideoCache();
         }
+
 
         @Override
         public final void onAdClicked(Ad ad) {

@@ -2,6 +2,7 @@ package com.yk.e.loader.rewardVideo;
 
 import android.app.Activity;
 
+import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd;
@@ -19,6 +20,12 @@ public class PangleRewardVideo extends BaseRewardVideo {
     String placementId = "";
     @Override
     public void loadAd(Activity activity, int sourceIndex, MainRewardVideoAdCallBack adCallBack) {
+        super.loadAd(activity, sourceIndex, adCallBack);
+        this.activity = activity;
+        this.adCallBack = adCallBack;
+        appID = thirdParams.appID;
+        placementId = thirdParams.placementId;
+        PAGSdk.init(activity, new PAGConfig.Builder().appId(appID).build(), new SdkInitListener(this));
     }
 
 
@@ -51,6 +58,8 @@ public class PangleRewardVideo extends BaseRewardVideo {
     PAGRewardedAdLoadListener loadListener = new PAGRewardedAdLoadListener() {
         @Override
         public final void onAdLoaded(PAGRewardedAd pagRewardedAd) {
+            PangleRewardVideo.this.pagRewardedAd = pagRewardedAd;
+            adCallBack.onAdVideoCache();
         }
 
         @Override
@@ -64,8 +73,14 @@ public class PangleRewardVideo extends BaseRewardVideo {
 
     @Override
     public void showAd() {
-
+        if (pagRewardedAd == null) {
+            onThirdAdLoadFailed4Render("pangle reward video is not ready");
+            return;
+        }
+        pagRewardedAd.setAdInteractionListener(adInteractionListener);
+        pagRewardedAd.show(activity);
     }
+
 
     private PAGRewardedAdInteractionListener adInteractionListener = new PAGRewardedAdInteractionListener() {
         @Override

@@ -2,6 +2,7 @@ package com.yk.e.loader.rewardVideo;
 
 import android.app.Activity;
 
+import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -15,18 +16,35 @@ public class UnityRewardVideo extends BaseRewardVideo {
 
     @Override
     public void loadAd(Activity activity, int sourceIndex, MainRewardVideoAdCallBack adCallBack) {
+        super.loadAd(activity, sourceIndex, adCallBack);
+        this.activity = activity;
+        this.adCallBack = adCallBack;
+        appID = thirdParams.appID;
+        adUnitId = thirdParams.unitID;
+        UnityAds.initialize(activity, appID, new IUnityAdsInitializationListener() {
+            @Override
+            public void onInitializationComplete() {
+                UnityAds.load(adUnitId, loadListener);
+            }
+
+            @Override
+            public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
+                onThirdAdLoadFailed4Logic(" with error: [" + error + "] " + message);
+            }
+        });
     }
 
     @Override
     public void showAd() {
-
+        UnityAds.show(activity, adUnitId, showListener);
     }
 
     IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
         @Override
         public void onUnityAdsAdLoaded(String s) {
-
+            adCallBack.onAdVideoCache();
         }
+
 
         @Override
         public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {

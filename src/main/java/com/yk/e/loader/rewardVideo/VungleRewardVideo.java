@@ -10,6 +10,7 @@ import com.vungle.ads.BaseAd;
 import com.vungle.ads.InitializationListener;
 import com.vungle.ads.RewardedAd;
 import com.vungle.ads.RewardedAdListener;
+import com.vungle.ads.VungleAds;
 import com.vungle.ads.VungleError;
 import com.yk.e.callBack.MainRewardVideoAdCallBack;
 import com.yk.e.util.AdLog;
@@ -29,6 +30,14 @@ public class VungleRewardVideo extends BaseRewardVideo {
 
     @Override
     public void loadAd(Activity activity, int sourceIndex, MainRewardVideoAdCallBack adCallBack) {
+        super.loadAd(activity, sourceIndex, adCallBack);
+        this.activity = activity;
+        this.adCallBack = adCallBack;
+        appID = thirdParams.appID;
+        placementID = thirdParams.placementId;
+        isLoadSuccess = false;
+        isLoadCallback = false;
+        VungleAds.init(activity, appID, new SdkInitListener(this, activity, adCallBack));
     }
 
     /**
@@ -101,7 +110,9 @@ public class VungleRewardVideo extends BaseRewardVideo {
                 }
 
                 public final void onAdLoaded(@NonNull BaseAd baseAd) {
-
+                    // Stops the load timeout from reporting a failure.
+                    video.isLoadSuccess = true;
+                    back.onAdVideoCache();
                 }
 
                 public final void onAdFailedToPlay(@NonNull BaseAd baseAd, @NonNull VungleError vungleError) {
@@ -134,7 +145,13 @@ public class VungleRewardVideo extends BaseRewardVideo {
 
     @Override
     public void showAd() {
+        if (rewardedAd == null || !rewardedAd.canPlayAd()) {
+            onThirdAdLoadFailed4Render("vungle reward video is not ready");
+            return;
+        }
+        rewardedAd.play(activity);
     }
+
 
     /**
      * After the timeout sets isLoadCallback, every later load or play failure is dropped, so the

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.yk.e.AdSourcePrefix;
 import com.yk.e.callBack.MainSplashAdCallBack;
@@ -27,7 +29,12 @@ public class AdmobSplash extends BaseSplash {
 
     @Override
     public void loadAd(Activity activity, ViewGroup container, MainSplashAdCallBack splashAdCallBack) {
-
+        super.loadAd(activity, container, splashAdCallBack);
+        this.activity = activity;
+        this.adCallBack = splashAdCallBack;
+        unitID = thirdParams.unitID;
+        MobileAds.initialize(activity, initializationStatus ->
+                AppOpenAd.load(activity, unitID, new AdRequest.Builder().build(), adLoadCallback));
     }
 
     @Override
@@ -44,13 +51,20 @@ public class AdmobSplash extends BaseSplash {
 
     @Override
     public void showAd() {
-
+        if (channelAppOpenAd == null) {
+            onThirdAdLoadFailed4Logic("admob splash is not ready");
+            return;
+        }
+        channelAppOpenAd.setFullScreenContentCallback(adScreenContentCallback);
+        channelAppOpenAd.show(activity);
     }
 
     AppOpenAd.AppOpenAdLoadCallback adLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
         @Override
         public void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
+            handleAdLoaded(appOpenAd);
         }
+
 
         public final void handleAdLoaded(@NonNull AppOpenAd ad) {
             super.onAdLoaded(ad);

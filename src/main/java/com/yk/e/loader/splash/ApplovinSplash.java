@@ -7,6 +7,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
+import com.applovin.sdk.AppLovinSdk;
 import com.yk.e.callBack.MainSplashAdCallBack;
 import com.yk.e.util.AdLog;
 
@@ -24,7 +25,13 @@ public class ApplovinSplash extends BaseSplash {
 
     @Override
     public void loadAd(Activity activity, ViewGroup container, MainSplashAdCallBack splashAdCallBack) {
-
+        super.loadAd(activity, container, splashAdCallBack);
+        this.activity = activity;
+        this.adCallBack = splashAdCallBack;
+        unitID = thirdParams.unitID;
+        isLoaded = false;
+        ApplovinSplashLoadCallback loadCallback = new ApplovinSplashLoadCallback(this, activity);
+        AppLovinSdk.getInstance(activity).initializeSdk(configuration -> loadCallback.onSuccess());
     }
 
     @Override
@@ -41,13 +48,20 @@ public class ApplovinSplash extends BaseSplash {
 
     @Override
     public void showAd() {
-
+        if (appOpenAd == null || !appOpenAd.isReady()) {
+            onThirdAdLoadFailed4Render("applovin splash is not ready");
+            return;
+        }
+        appOpenAd.showAd();
     }
 
     MaxAdListener adListener = new MaxAdListener() {
         @Override
         public void onAdLoaded(MaxAd ad) {
+            isLoaded = true;
+            adCallBack.onAdLoaded();
         }
+
 
         @Override
         public void onAdLoadFailed(String adUnitId, MaxError error) {

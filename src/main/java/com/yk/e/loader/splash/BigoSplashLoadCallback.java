@@ -10,6 +10,7 @@ import com.yk.e.util.ComUtils;
 import sg.bigo.ads.api.Ad;
 import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.AdLoadListener;
+import sg.bigo.ads.api.SplashAd;
 import sg.bigo.ads.api.SplashAdLoader;
 import sg.bigo.ads.api.SplashAdRequest;
 
@@ -37,8 +38,9 @@ public final class BigoSplashLoadCallback implements IComCallback {
                 .withAdLoadListener(new AdLoadListener() {
                     @Override
                     public void onAdLoaded(@NonNull Ad ad) {
-
+                        splash.onSplashAdLoaded((SplashAd) ad);
                     }
+
 
                     @Override
                     public void onError(@NonNull AdError adError) {

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.yk.e.callBack.MainSplashAdCallBack;
@@ -20,12 +21,27 @@ public class FacebookSplash extends BaseSplash {
 
     @Override
     public void loadAd(Activity activity, ViewGroup container, MainSplashAdCallBack splashAdCallBack) {
-
+        super.loadAd(activity, container, splashAdCallBack);
+        this.activity = activity;
+        this.adCallBack = splashAdCallBack;
+        placement_id = thirdParams.placementId;
+        FacebookSplashLoadCallback loadCallback = new FacebookSplashLoadCallback(this, activity);
+        AudienceNetworkAds.buildInitSettings(activity).withInitListener(result -> {
+            if (result.isSuccess()) {
+                loadCallback.onSuccess();
+            } else {
+                loadCallback.onFailed(0, result.getMessage());
+            }
+        }).initialize();
     }
 
     @Override
     public void showAd() {
-
+        if (interstitialAd == null || !interstitialAd.isAdLoaded() || interstitialAd.isAdInvalidated()) {
+            onThirdAdLoadFailed4Render("facebook splash is not ready");
+            return;
+        }
+        interstitialAd.show();
     }
 
     InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -45,8 +61,9 @@ public class FacebookSplash extends BaseSplash {
 
         @Override
         public void onAdLoaded(Ad ad) {
-
+            adCallBack.onAdLoaded();
         }
+
 
         @Override
         public void onAdClicked(Ad ad) {

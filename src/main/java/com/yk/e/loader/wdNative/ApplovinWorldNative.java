@@ -23,7 +23,12 @@ public class ApplovinWorldNative extends BaseWorldNative {
 
     @Override
     public void loadAd(final Activity activity, MainWdNativeAdCallback materialCallback) {
-
+        super.loadAd(activity, materialCallback);
+        this.activity = activity;
+        this.materialCallback = materialCallback;
+        unitID = thirdParams.unitID;
+        oktMaxNative = new OktMaxNative(activity, unitID, new LoadAdCallbackForwarder(this), new NativeAdStatListener());
+        oktMaxNative.loadAd();
     }
 
     @Override
@@ -73,8 +78,11 @@ public class ApplovinWorldNative extends BaseWorldNative {
 
         @Override
         public final void onAdLoaded(View nativeAdView) {
-
+            if (materialCallback != null) {
+                materialCallback.onAdLoaded(nativeAdView);
+            }
         }
+
 
         @Override
         public final void onAdShow(AdInfo adInfo) {

@@ -4,8 +4,11 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
+import com.yk.e.adview.BigoNativeView;
 import com.yk.e.callBack.MainWdNativeAdCallback;
 
+import sg.bigo.ads.BigoAdSdk;
+import sg.bigo.ads.api.AdConfig;
 import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.AdInteractionListener;
 import sg.bigo.ads.api.NativeAd;
@@ -25,8 +28,28 @@ public class BigoWorldNative extends BaseWorldNative {
 
     @Override
     public void loadAd(final Activity activity, final MainWdNativeAdCallback materialCallback) {
-
+        super.loadAd(activity, materialCallback);
+        this.activity = activity;
+        nativeCallback = materialCallback;
+        appID = thirdParams.appID;
+        channel = thirdParams.channel;
+        slotID = thirdParams.slotID;
+        NativeLoadCallback loadCallback = new NativeLoadCallback(this, activity);
+        BigoAdSdk.initialize(activity, new AdConfig.Builder().setAppId(appID).setChannel(channel).build(),
+                loadCallback::onSuccess);
     }
+
+    /**
+     * Called by NativeLoadCallback with the loaded ad: renders it and hands the view on.
+     */
+    void onNativeAdLoaded(NativeAd nativeAd) {
+        channelAd = nativeAd;
+        channelAd.setAdInteractionListener(adInteractionListener);
+        BigoNativeView nativeView = new BigoNativeView(activity);
+        nativeView.render(channelAd);
+        nativeCallback.onAdLoaded(nativeView.getContainer());
+    }
+
 
     /**
      * Maps Bigo interaction events onto nativeCallback. Bigo ad errors are reported as render load

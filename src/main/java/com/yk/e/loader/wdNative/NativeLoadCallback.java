@@ -9,6 +9,7 @@ import com.yk.e.inf.IComCallback;
 import sg.bigo.ads.api.Ad;
 import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.AdLoadListener;
+import sg.bigo.ads.api.NativeAd;
 import sg.bigo.ads.api.NativeAdLoader;
 import sg.bigo.ads.api.NativeAdRequest;
 
@@ -43,6 +44,8 @@ public final class NativeLoadCallback implements IComCallback {
                     @Override
                     public void onAdLoaded(@NonNull Ad ad) {
                         // 广告加载成功
+                        bigoWorldNative.onNativeAdLoaded((NativeAd) ad);
+
                     }
 
                     @Override
