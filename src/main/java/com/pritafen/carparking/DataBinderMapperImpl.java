@@ -34,6 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // one line per data-binding layout
+        add(R.layout.activity_special_detail_new, "activity_special_detail_new", com.pritafen.carparking.databinding.ActivitySpecialDetailNewBindingImpl::new);
+        add(R.layout.item_special_detail_new, "item_special_detail_new", com.pritafen.carparking.databinding.ItemSpecialDetailNewBindingImpl::new);
+        add(R.layout.item_special_detail, "item_special_detail", com.pritafen.carparking.databinding.ItemSpecialDetailBindingImpl::new);
     }
 
     @Override
