@@ -1,5 +1,6 @@
 // Stand-in for AppLovin MAX (MaxAdView): a banner/MREC view; loadAd shows a solid "Ad" placeholder and
-// reports loaded then displayed (with revenue) on the main looper, or a load error for an empty unit id.
+// reports loaded on the main looper (a tap reports clicked), or a load error for an empty unit id. Like the
+// real SDK, an ad view reports no displayed event.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
-import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 
@@ -24,7 +24,6 @@ public class MaxAdView extends FrameLayout {
     private final MaxAdFormat adFormat;
     private final Map<String, String> extraParameters = new HashMap<>();
     private MaxAdViewAdListener listener;
-    private MaxAdRevenueListener revenueListener;
     private boolean autoRefresh = true;
     private boolean destroyed;
 
@@ -44,10 +43,6 @@ public class MaxAdView extends FrameLayout {
 
     public void setListener(MaxAdViewAdListener listener) {
         this.listener = listener;
-    }
-
-    public void setRevenueListener(MaxAdRevenueListener listener) {
-        revenueListener = listener;
     }
 
     public void setExtraParameter(String key, String value) {
@@ -89,15 +84,6 @@ public class MaxAdView extends FrameLayout {
             });
             addView(placeholder, new LayoutParams(-1, -1));
             listener.onAdLoaded(ad);
-            main.post(() -> {
-                if (destroyed) {
-                    return;
-                }
-                listener.onAdDisplayed(ad);
-                if (revenueListener != null) {
-                    revenueListener.onAdRevenuePaid(ad);
-                }
-            });
         });
     }
 
