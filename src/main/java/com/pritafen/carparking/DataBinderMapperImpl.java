@@ -50,6 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_look_channel_type_channel, "item_look_channel_type_channel", com.pritafen.carparking.databinding.ItemLookChannelTypeChannelBindingImpl::new);
         add(R.layout.item_look_channel_type_common, "item_look_channel_type_common", com.pritafen.carparking.databinding.ItemLookChannelTypeCommonBindingImpl::new);
         add(R.layout.item_look_channnel_search_result, "item_look_channnel_search_result", com.pritafen.carparking.databinding.ItemLookChannnelSearchResultBindingImpl::new);
+        add(R.layout.activity_video_more, "activity_video_more", com.pritafen.carparking.databinding.ActivityVideoMoreBindingImpl::new);
+        add(R.layout.item_video_more_list, "item_video_more_list", com.pritafen.carparking.databinding.ItemVideoMoreListBindingImpl::new);
     }
 
     @Override
