@@ -34,6 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // one line per data-binding layout
+        add(R.layout.activity_video_play_detail, "activity_video_play_detail", com.pritafen.carparking.databinding.ActivityVideoPlayDetailBindingImpl::new);
+        add(R.layout.item_video_season, "item_video_season", com.pritafen.carparking.databinding.ItemVideoSeasonBindingImpl::new);
+        add(R.layout.pop_layout_video_comment_item, "pop_layout_video_comment_item", com.pritafen.carparking.databinding.PopLayoutVideoCommentItemBindingImpl::new);
     }
 
     @Override
