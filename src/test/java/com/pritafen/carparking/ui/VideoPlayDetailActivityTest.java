@@ -99,7 +99,7 @@ public class VideoPlayDetailActivityTest extends ApiTestSupport {
         db().saveHistory(entry);
         VideoPlayDetailActivity activity = open(9, null);
         assertEquals(3, activity.viewModel.episodeIndex);
-        assertEquals(12_000, shadowOf(activity.binding.videoView).getCurrentPosition());
+        assertEquals(12_000, activity.binding.videoView.getCurrentPosition());
         assertEquals("4", activity.binding.tvPlayTitle.getText().toString());
         controller.destroy();
 
@@ -146,6 +146,7 @@ public class VideoPlayDetailActivityTest extends ApiTestSupport {
         activity.binding.tvEpisodes.performClick();
         tapRow(activity.episodeDialog.getList(), 4, false);
         assertEquals(4, activity.viewModel.episodeIndex);
+        activity.binding.executePendingBindings();
         assertEquals("5", activity.binding.tvPlayTitle.getText().toString());
         assertTrue(activity.viewModel.episodes.get(4).isCheck());
         assertFalse(activity.episodeDialog.isShowing());
@@ -162,6 +163,7 @@ public class VideoPlayDetailActivityTest extends ApiTestSupport {
         RecyclerView list = activity.episodeDialog.getList();
         assertTrue(list.getAdapter() instanceof VarietyAdapter);
         tapRow(list, 2, false);
+        activity.binding.executePendingBindings();
         assertEquals("2024-06-15", activity.binding.tvPlayTitle.getText().toString());
     }
 
