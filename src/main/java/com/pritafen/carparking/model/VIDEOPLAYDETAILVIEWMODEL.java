@@ -127,7 +127,7 @@ public class VIDEOPLAYDETAILVIEWMODEL extends BaseViewModel {
             episodes.get(i).setCheck(i == episodeIndex);
         }
         VideoBean bean = episodes.get(episodeIndex);
-        playTitle.set(episodes.size() > 1 ? bean.getTitle() : "");
+        playTitle.set(episodes.size() > 1 ? getApplication().getString(R.string.text_now_playing, bean.getTitle()) : "");
         playEvent.setValue(bean);
     }
 

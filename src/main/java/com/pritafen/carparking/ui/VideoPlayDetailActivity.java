@@ -55,6 +55,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         playerHeight = binding.flPlayer.getLayoutParams().height;
         binding.tvFullScreen.setOnClickListener(v -> setFullScreen(!fullScreen));
         binding.tvEpisodes.setOnClickListener(v -> showEpisodePicker());
+        binding.tvPlayTitle.setOnClickListener(v -> showEpisodePicker());
         binding.tvDownload.setOnClickListener(v -> showDownloadPicker());
         binding.tvComment.setOnClickListener(v -> showComments());
         viewModel.loadDetail(getIntent().getIntExtra("id", 0), getIntent().getIntExtra("episode", -1));

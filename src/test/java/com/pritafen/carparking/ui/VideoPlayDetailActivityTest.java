@@ -100,7 +100,7 @@ public class VideoPlayDetailActivityTest extends ApiTestSupport {
         VideoPlayDetailActivity activity = open(9, null);
         assertEquals(3, activity.viewModel.episodeIndex);
         assertEquals(12_000, activity.binding.videoView.getCurrentPosition());
-        assertEquals("4", activity.binding.tvPlayTitle.getText().toString());
+        assertEquals("Playing: 4", activity.binding.tvPlayTitle.getText().toString());
         controller.destroy();
 
         activity = open(9, 5);
@@ -147,7 +147,7 @@ public class VideoPlayDetailActivityTest extends ApiTestSupport {
         tapRow(activity.episodeDialog.getList(), 4, false);
         assertEquals(4, activity.viewModel.episodeIndex);
         activity.binding.executePendingBindings();
-        assertEquals("5", activity.binding.tvPlayTitle.getText().toString());
+        assertEquals("Playing: 5", activity.binding.tvPlayTitle.getText().toString());
         assertTrue(activity.viewModel.episodes.get(4).isCheck());
         assertFalse(activity.episodeDialog.isShowing());
 
@@ -164,7 +164,7 @@ public class VideoPlayDetailActivityTest extends ApiTestSupport {
         assertTrue(list.getAdapter() instanceof VarietyAdapter);
         tapRow(list, 2, false);
         activity.binding.executePendingBindings();
-        assertEquals("2024-06-15", activity.binding.tvPlayTitle.getText().toString());
+        assertEquals("Playing: 2024-06-15", activity.binding.tvPlayTitle.getText().toString());
     }
 
     @Test // J11
