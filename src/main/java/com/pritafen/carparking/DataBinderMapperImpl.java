@@ -37,6 +37,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_video_play_detail, "activity_video_play_detail", com.pritafen.carparking.databinding.ActivityVideoPlayDetailBindingImpl::new);
         add(R.layout.item_video_season, "item_video_season", com.pritafen.carparking.databinding.ItemVideoSeasonBindingImpl::new);
         add(R.layout.pop_layout_video_comment_item, "pop_layout_video_comment_item", com.pritafen.carparking.databinding.PopLayoutVideoCommentItemBindingImpl::new);
+        add(R.layout.activity_download_video, "activity_download_video", com.pritafen.carparking.databinding.ActivityDownloadVideoBindingImpl::new);
+        add(R.layout.item_downloading, "item_downloading", com.pritafen.carparking.databinding.ItemDownloadingBindingImpl::new);
+        add(R.layout.activity_download_complete_second, "activity_download_complete_second", com.pritafen.carparking.databinding.ActivityDownloadCompleteSecondBindingImpl::new);
+        add(R.layout.actionbar_back, "actionbar_back", com.pritafen.carparking.databinding.ActionbarBackBindingImpl::new);
+        add(R.layout.item_download_complete_second, "item_download_complete_second", com.pritafen.carparking.databinding.ItemDownloadCompleteSecondBindingImpl::new);
     }
 
     @Override
