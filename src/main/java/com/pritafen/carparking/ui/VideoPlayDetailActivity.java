@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.app.BaseActivity;
 import com.pritafen.carparking.databinding.ActivityVideoPlayDetailBinding;
 import com.pritafen.carparking.databinding.PopLayoutVideoCommentItemBinding;
@@ -21,8 +22,11 @@ import com.pritafen.carparking.dialog.EpisodePickerDialog;
 import com.pritafen.carparking.dialog.TvAndComicDownloadAdapter;
 import com.pritafen.carparking.dialog.TvAndComicLandAdapter;
 import com.pritafen.carparking.dialog.VarietyAdapter;
+import com.pritafen.carparking.libutils.ListUtils;
 import com.pritafen.carparking.model.VIDEOPLAYDETAILVIEWMODEL;
+import com.pritafen.carparking.netbean.AdInfoDetailEntry;
 import com.pritafen.carparking.netbean.CommentEntry;
+import com.pritafen.carparking.util.AdShowUtil;
 
 /** Video detail: plays a video's episodes (int extra "id", optional int extra "episode"). */
 public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetailBinding, VIDEOPLAYDETAILVIEWMODEL> {
@@ -59,6 +63,16 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         binding.tvDownload.setOnClickListener(v -> showDownloadPicker());
         binding.tvComment.setOnClickListener(v -> showComments());
         viewModel.loadDetail(getIntent().getIntExtra("id", 0), getIntent().getIntExtra("episode", -1));
+        loadAd();
+    }
+
+    //广告位8：信息流广告
+    private void loadAd() {
+        if (AppApplication.adInfoEntry == null || ListUtils.isEntry(AppApplication.adInfoEntry.getAd_position_8())) {
+            return;
+        }
+        AdInfoDetailEntry entry = AppApplication.adInfoEntry.getAd_position_8().get(0);
+        AdShowUtil.loadNativeExpressAd(this, binding.layoutAdView, entry, new AdCallback(this, entry));
     }
 
     @Override

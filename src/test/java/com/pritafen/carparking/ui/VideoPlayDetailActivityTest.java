@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.ApiTestSupport;
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.dbtable.VideoDbHelper;
 import com.pritafen.carparking.dbtable.VideoDownloadEntity;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -88,6 +91,44 @@ public class VideoPlayDetailActivityTest extends ApiTestSupport {
 
         controller.pause();
         assertEquals("City of Kites S2", db().getHistory(8).getName());
+    }
+
+    @Test // J09: position-8 native ad through AdCallback, its statistics recorded by the stand-in
+    public void j09_position8AdShownWithStatistics() {
+        await(() -> AppApplication.adInfoEntry.getAd_position_8() != null);
+        VideoPlayDetailActivity activity = open(2, null);
+        await(() -> activity.viewModel.adShow.get());
+        activity.binding.executePendingBindings();
+        assertEquals(View.VISIBLE, activity.binding.layoutAdView.getVisibility());
+        assertEquals(1, activity.binding.layoutAdView.getChildCount());
+        assertTrue(clickable(activity.binding.layoutAdView).performClick());
+        await(() -> adEvents().containsAll(List.of("4", "2", "3")));
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // statistics events of ad position 8 the stand-in recorded
+    private static List<String> adEvents() {
+        List<String> events = new ArrayList<>();
+        for (Map<String, String> call : API.recorded("ad_stats")) {
+            if ("8".equals(call.get("ad_position")) && "plc_native_detail".equals(call.get("ad_id"))) {
+                events.add(call.get("event"));
+            }
+        }
+        return events;
     }
 
     @Test // J09: the history's episode and position are where play starts; the "episode" extra picks another
