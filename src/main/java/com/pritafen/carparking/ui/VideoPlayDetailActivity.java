@@ -16,6 +16,8 @@ import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.app.BaseActivity;
+import com.pritafen.carparking.app.Injection;
+import com.pritafen.carparking.data.ApiCallback;
 import com.pritafen.carparking.databinding.ActivityVideoPlayDetailBinding;
 import com.pritafen.carparking.databinding.PopLayoutVideoCommentItemBinding;
 import com.pritafen.carparking.dialog.EpisodePickerDialog;
@@ -25,6 +27,7 @@ import com.pritafen.carparking.dialog.VarietyAdapter;
 import com.pritafen.carparking.libutils.ListUtils;
 import com.pritafen.carparking.model.VIDEOPLAYDETAILVIEWMODEL;
 import com.pritafen.carparking.netbean.AdInfoDetailEntry;
+import com.pritafen.carparking.netbean.AdInfoEntry;
 import com.pritafen.carparking.netbean.CommentEntry;
 import com.pritafen.carparking.util.AdShowUtil;
 
@@ -69,6 +72,20 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     //广告位8：信息流广告
     private void loadAd() {
         if (AppApplication.adInfoEntry == null || ListUtils.isEntry(AppApplication.adInfoEntry.getAd_position_8())) {
+            //直接打开本页时广告配置可能还没到：取到后再加载
+            Injection.provideBrowserRepository().getApi().getAdConfig().enqueue(new ApiCallback<AdInfoEntry>() {
+                @Override
+                public void onSuccess(AdInfoEntry result) {
+                    if (result != null && !ListUtils.isEntry(result.getAd_position_8()) && !isDestroyed()) {
+                        AppApplication.adInfoEntry = result;
+                        loadAd();
+                    }
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                }
+            });
             return;
         }
         AdInfoDetailEntry entry = AppApplication.adInfoEntry.getAd_position_8().get(0);
