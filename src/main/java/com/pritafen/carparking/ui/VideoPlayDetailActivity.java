@@ -156,6 +156,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         fullScreen = full;
         setRequestedOrientation(full ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         binding.svDetail.setVisibility(full ? View.GONE : View.VISIBLE);
+        if (getSupportActionBar() != null) {
+            if (full) {
+                getSupportActionBar().hide();
+            } else {
+                getSupportActionBar().show();
+            }
+        }
         ViewGroup.LayoutParams lp = binding.flPlayer.getLayoutParams();
         lp.height = full ? ViewGroup.LayoutParams.MATCH_PARENT : playerHeight;
         binding.flPlayer.setLayoutParams(lp);

@@ -1,5 +1,6 @@
 package com.pritafen.carparking.ui;
 
+import android.text.TextUtils;
 import android.widget.VideoView;
 
 /**
@@ -16,6 +17,9 @@ public class VideoPlayer {
 
     /** Starts path from position (ms). */
     public void play(String path, int position) {
+        if (TextUtils.isEmpty(path)) {
+            return;
+        }
         this.path = path;
         videoView.setVideoPath(path);
         if (position > 0) {
