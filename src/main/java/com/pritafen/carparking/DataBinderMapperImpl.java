@@ -34,6 +34,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // one line per data-binding layout
+        add(R.layout.fragment_mine, "fragment_mine", com.pritafen.carparking.databinding.FragmentMineBindingImpl::new);
+        add(R.layout.item_mine_history, "item_mine_history", com.pritafen.carparking.databinding.ItemMineHistoryBindingImpl::new);
+        add(R.layout.item_order_list, "item_order_list", com.pritafen.carparking.databinding.ItemOrderListBindingImpl::new);
+        add(R.layout.activity_history, "activity_history", com.pritafen.carparking.databinding.ActivityHistoryBindingImpl::new);
+        add(R.layout.activity_order_list, "activity_order_list", com.pritafen.carparking.databinding.ActivityOrderListBindingImpl::new);
     }
 
     @Override

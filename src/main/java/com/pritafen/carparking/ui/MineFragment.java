@@ -1,7 +1,50 @@
 package com.pritafen.carparking.ui;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+
+import com.pritafen.carparking.BR;
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.BaseFragment;
+import com.pritafen.carparking.databinding.FragmentMineBinding;
+import com.pritafen.carparking.model.MINEVIEWMODEL;
 
 /** The Mine tab. */
-public class MineFragment extends Fragment {
+public class MineFragment extends BaseFragment<FragmentMineBinding, MINEVIEWMODEL> {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_mine;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public void initData() {
+        viewModel.loadUserInfo();
+    }
+
+    @Override
+    public void initViewObservable() {
+        viewModel.languageEvent.observe(getViewLifecycleOwner(), v -> new LanguageSwitchingDialog(requireContext()).show());
+        viewModel.intentEvent.observe(getViewLifecycleOwner(), this::startActivity);
+        viewModel.editNameEvent.observe(getViewLifecycleOwner(), name -> {
+            EditText editText = new EditText(requireContext());
+            editText.setText(name);
+            new AlertDialog.Builder(requireContext())
+                    .setTitle(R.string.text_edit_name)
+                    .setView(editText)
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> viewModel.updateUserName(editText.getText().toString()))
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .show();
+        });
+    }
 }
