@@ -39,6 +39,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_order_list, "item_order_list", com.pritafen.carparking.databinding.ItemOrderListBindingImpl::new);
         add(R.layout.activity_history, "activity_history", com.pritafen.carparking.databinding.ActivityHistoryBindingImpl::new);
         add(R.layout.activity_order_list, "activity_order_list", com.pritafen.carparking.databinding.ActivityOrderListBindingImpl::new);
+        add(R.layout.activity_special_detail_new, "activity_special_detail_new", com.pritafen.carparking.databinding.ActivitySpecialDetailNewBindingImpl::new);
+        add(R.layout.item_special_detail_new, "item_special_detail_new", com.pritafen.carparking.databinding.ItemSpecialDetailNewBindingImpl::new);
+        add(R.layout.item_special_detail, "item_special_detail", com.pritafen.carparking.databinding.ItemSpecialDetailBindingImpl::new);
+        add(R.layout.activity_video_play_detail, "activity_video_play_detail", com.pritafen.carparking.databinding.ActivityVideoPlayDetailBindingImpl::new);
+        add(R.layout.item_video_season, "item_video_season", com.pritafen.carparking.databinding.ItemVideoSeasonBindingImpl::new);
+        add(R.layout.pop_layout_video_comment_item, "pop_layout_video_comment_item", com.pritafen.carparking.databinding.PopLayoutVideoCommentItemBindingImpl::new);
+        add(R.layout.activity_download_video, "activity_download_video", com.pritafen.carparking.databinding.ActivityDownloadVideoBindingImpl::new);
+        add(R.layout.item_downloading, "item_downloading", com.pritafen.carparking.databinding.ItemDownloadingBindingImpl::new);
+        add(R.layout.activity_download_complete_second, "activity_download_complete_second", com.pritafen.carparking.databinding.ActivityDownloadCompleteSecondBindingImpl::new);
+        add(R.layout.actionbar_back, "actionbar_back", com.pritafen.carparking.databinding.ActionbarBackBindingImpl::new);
+        add(R.layout.item_download_complete_second, "item_download_complete_second", com.pritafen.carparking.databinding.ItemDownloadCompleteSecondBindingImpl::new);
         add(R.layout.activity_search, "activity_search", com.pritafen.carparking.databinding.ActivitySearchBindingImpl::new);
         add(R.layout.layout_search_result, "layout_search_result", com.pritafen.carparking.databinding.LayoutSearchResultBindingImpl::new);
         add(R.layout.item_search_hot, "item_search_hot", com.pritafen.carparking.databinding.ItemSearchHotBindingImpl::new);
@@ -52,6 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_look_channel_type_channel, "item_look_channel_type_channel", com.pritafen.carparking.databinding.ItemLookChannelTypeChannelBindingImpl::new);
         add(R.layout.item_look_channel_type_common, "item_look_channel_type_common", com.pritafen.carparking.databinding.ItemLookChannelTypeCommonBindingImpl::new);
         add(R.layout.item_look_channnel_search_result, "item_look_channnel_search_result", com.pritafen.carparking.databinding.ItemLookChannnelSearchResultBindingImpl::new);
+        add(R.layout.activity_video_more, "activity_video_more", com.pritafen.carparking.databinding.ActivityVideoMoreBindingImpl::new);
+        add(R.layout.item_video_more_list, "item_video_more_list", com.pritafen.carparking.databinding.ItemVideoMoreListBindingImpl::new);
     }
 
     @Override
