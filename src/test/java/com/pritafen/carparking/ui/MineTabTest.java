@@ -18,6 +18,7 @@ import androidx.core.os.LocaleListCompat;
 import com.pritafen.billingstub.StoreBilling;
 import com.pritafen.carparking.ApiTestSupport;
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.util.CacheDataUtil;
 import com.pritafen.carparking.util.LanguageCodeLookup;
 import com.pritafen.carparking.util.UserUtils;
@@ -46,6 +47,7 @@ public class MineTabTest extends ApiTestSupport {
 
     /** Opens the Mine tab and waits for the API's user (the feedback badge comes with it). */
     private TextView openMine() {
+        await(() -> AppApplication.adInfoEntry.getAd_position_11() != null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.tv_tab_mine).performClick();
         await(() -> activity.findViewById(R.id.view_feedback_badge).isShown());
@@ -83,11 +85,14 @@ public class MineTabTest extends ApiTestSupport {
         return name;
     }
 
-    // J12: signed out → device sign-in; billing answers unpaid; each entry opens its screen or intent
+    // J12: signed out → device sign-in; ad slot; billing answers unpaid; each entry opens its screen or intent
     @Test
     public void j12_mineTabSignsInAndOpensEntries() {
         signIn();
-        assertTrue(API.recorded("logins").stream().anyMatch(l -> UserUtils.getDeviceId().equals(l.get("device_id"))));
+        String deviceId = UserUtils.getDeviceId();
+        assertTrue(API.recorded("logins").stream().anyMatch(l -> deviceId.equals(l.get("device_id"))));
+        await(() -> activity.findViewById(R.id.layoutAdView).isShown() && API.recorded("ad_stats").stream().anyMatch(r ->
+                deviceId.equals(r.get("device_id")) && "11".equals(r.get("ad_position")) && "2".equals(r.get("event"))));
 
         assertEquals(null, tap(R.id.cl_vip));
         assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
