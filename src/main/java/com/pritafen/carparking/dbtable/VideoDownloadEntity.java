@@ -15,7 +15,7 @@ public class VideoDownloadEntity {
     private int typePid;
     private String name;
     private String coverUrl;
-    //集数下标
+    //集数（从1起）
     private int collection;
     //该集标题（综艺期数）
     private String lastName;

@@ -40,7 +40,7 @@ public class ITEMDOWNLOADCONPLETESECONDVIEWMODEL extends ItemViewModel<DOWNLOADC
         super(viewModel);
         this.entity = entity;
         this.isSelectMode = viewModel.isSelectMode;
-        name = entity.getName() + " · " + (StringUtils.isEmpty(entity.getLastName()) ? "" + (entity.getCollection() + 1) : entity.getLastName());
+        name = entity.getName() + " · " + (StringUtils.isEmpty(entity.getLastName()) ? "" + entity.getCollection() : entity.getLastName());
         size = Formatter.formatFileSize(viewModel.getApplication(), entity.getTotalSize());
     }
 }

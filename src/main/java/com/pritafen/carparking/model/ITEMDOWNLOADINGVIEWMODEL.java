@@ -60,7 +60,7 @@ public class ITEMDOWNLOADINGVIEWMODEL extends ItemViewModel<DOWNLOADVIDEOVIEWMOD
             }
             info.set(viewModel.getApplication().getString(R.string.text_dl_count, entities.size(), Formatter.formatFileSize(viewModel.getApplication(), size)));
         } else {
-            name = first.getName() + " · " + (StringUtils.isEmpty(first.getLastName()) ? "" + (first.getCollection() + 1) : first.getLastName());
+            name = first.getName() + " · " + (StringUtils.isEmpty(first.getLastName()) ? "" + first.getCollection() : first.getLastName());
             setState(first.getState(), first.getProgress());
         }
     }

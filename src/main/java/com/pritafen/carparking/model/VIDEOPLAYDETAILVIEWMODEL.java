@@ -169,9 +169,10 @@ public class VIDEOPLAYDETAILVIEWMODEL extends BaseViewModel {
             bean.setCompleteDownload(false);
         }
         for (VideoDownloadEntity entity : repository().getDb().getDownloadsByVod(vod.getId())) {
-            if (entity.getCollection() >= 0 && entity.getCollection() < episodes.size()) {
-                episodes.get(entity.getCollection()).setDownload(true);
-                episodes.get(entity.getCollection()).setCompleteDownload(entity.getState() == VideoDownloadEntity.STATE_COMPLETE);
+            int index = entity.getCollection() - 1;
+            if (index >= 0 && index < episodes.size()) {
+                episodes.get(index).setDownload(true);
+                episodes.get(index).setCompleteDownload(entity.getState() == VideoDownloadEntity.STATE_COMPLETE);
             }
         }
     }
@@ -187,7 +188,7 @@ public class VIDEOPLAYDETAILVIEWMODEL extends BaseViewModel {
         }
         VideoDownloadEntity found = null;
         for (VideoDownloadEntity entity : repository().getDb().getDownloadsByVod(vod.getId())) {
-            if (entity.getCollection() == index) {
+            if (entity.getCollection() == index + 1) {
                 found = entity;
             }
         }
@@ -197,7 +198,7 @@ public class VIDEOPLAYDETAILVIEWMODEL extends BaseViewModel {
             entity.setTypePid(vod.getType_pid());
             entity.setName(vod.getVod_name());
             entity.setCoverUrl(vod.getVod_pic());
-            entity.setCollection(index);
+            entity.setCollection(index + 1);
             entity.setLastName(bean.getTitle());
             entity.setUrl(bean.getVod_url());
             entity.setState(VideoDownloadEntity.STATE_WAIT);

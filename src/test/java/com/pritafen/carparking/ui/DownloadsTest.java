@@ -156,7 +156,7 @@ public class DownloadsTest extends ApiTestSupport {
         assertEquals(1, activity.viewModel.observableList.size());
         assertFalse(new File(path).exists());
         assertEquals(1, db().getDownloadsByVod(9).size());
-        assertEquals(4, db().getDownloadsByVod(9).get(0).getCollection());
+        assertEquals(5, db().getDownloadsByVod(9).get(0).getCollection());
     }
 
     @Test // J10: variety titles get the downloaded-issue picker

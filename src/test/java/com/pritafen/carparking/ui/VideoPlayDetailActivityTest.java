@@ -157,7 +157,7 @@ public class VideoPlayDetailActivityTest extends ApiTestSupport {
         tapRow(list, 2, false);
         List<VideoDownloadEntity> downloads = db().getDownloadsByVod(9);
         assertEquals(1, downloads.size());
-        assertEquals(2, downloads.get(0).getCollection());
+        assertEquals(3, downloads.get(0).getCollection());
         assertEquals("3", downloads.get(0).getLastName());
         assertEquals(VideoDownloadEntity.STATE_WAIT, downloads.get(0).getState());
         assertTrue(downloads.get(0).getUrl().endsWith("/files/video.mp4"));
