@@ -34,6 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // one line per data-binding layout
+        add(R.layout.fragment_rank_content_list, "fragment_rank_content_list", com.pritafen.carparking.databinding.FragmentRankContentListBindingImpl::new);
+        add(R.layout.item_rank_content_multiple_next, "item_rank_content_multiple_next", com.pritafen.carparking.databinding.ItemRankContentMultipleNextBindingImpl::new);
     }
 
     @Override
