@@ -36,6 +36,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // one line per data-binding layout
         add(R.layout.fragment_rank_content_list, "fragment_rank_content_list", com.pritafen.carparking.databinding.FragmentRankContentListBindingImpl::new);
         add(R.layout.item_rank_content_multiple_next, "item_rank_content_multiple_next", com.pritafen.carparking.databinding.ItemRankContentMultipleNextBindingImpl::new);
+        add(R.layout.fragment_home, "fragment_home", com.pritafen.carparking.databinding.FragmentHomeBindingImpl::new);
+        add(R.layout.item_home_content_list, "item_home_content_list", com.pritafen.carparking.databinding.ItemHomeContentListBindingImpl::new);
+        add(R.layout.item_home_content_multiple_category, "item_home_content_multiple_category", com.pritafen.carparking.databinding.ItemHomeContentMultipleCategoryBindingImpl::new);
+        add(R.layout.item_home_content_multiple_category_list, "item_home_content_multiple_category_list", com.pritafen.carparking.databinding.ItemHomeContentMultipleCategoryListBindingImpl::new);
+        add(R.layout.item_home_content_multiple_new, "item_home_content_multiple_new", com.pritafen.carparking.databinding.ItemHomeContentMultipleNewBindingImpl::new);
+        add(R.layout.item_home_content_multiple_no_title, "item_home_content_multiple_no_title", com.pritafen.carparking.databinding.ItemHomeContentMultipleNoTitleBindingImpl::new);
+        add(R.layout.item_home_content_multiple_slide, "item_home_content_multiple_slide", com.pritafen.carparking.databinding.ItemHomeContentMultipleSlideBindingImpl::new);
+        add(R.layout.item_home_content_multiple_gallery, "item_home_content_multiple_gallery", com.pritafen.carparking.databinding.ItemHomeContentMultipleGalleryBindingImpl::new);
+        add(R.layout.item_home_content_multiple_special_list, "item_home_content_multiple_special_list", com.pritafen.carparking.databinding.ItemHomeContentMultipleSpecialListBindingImpl::new);
+        add(R.layout.item_recommend_multiple_special_list, "item_recommend_multiple_special_list", com.pritafen.carparking.databinding.ItemRecommendMultipleSpecialListBindingImpl::new);
+        add(R.layout.item_home_recommend_multiple_ads, "item_home_recommend_multiple_ads", com.pritafen.carparking.databinding.ItemHomeRecommendMultipleAdsBindingImpl::new);
+        add(R.layout.item_home_multiple_list_item, "item_home_multiple_list_item", com.pritafen.carparking.databinding.ItemHomeMultipleListItemBindingImpl::new);
+        add(R.layout.item_home_recommend_multiple_special_list_item, "item_home_recommend_multiple_special_list_item", com.pritafen.carparking.databinding.ItemHomeRecommendMultipleSpecialListItemBindingImpl::new);
     }
 
     @Override

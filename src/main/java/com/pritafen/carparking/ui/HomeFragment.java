@@ -1,7 +1,55 @@
 package com.pritafen.carparking.ui;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-/** The Home tab: the home feed. */
-public class HomeFragment extends Fragment {
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pritafen.carparking.BR;
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.BaseFragment;
+import com.pritafen.carparking.databinding.FragmentHomeBinding;
+import com.pritafen.carparking.databinding.ItemHomeContentMultipleSlideBinding;
+import com.pritafen.carparking.netbean.RecommandVideosEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The Home tab: the search entry and the home feed's sections. */
+public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewModel> {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public void initData() {
+        binding.rvList.setAdapter(new SpecialFragmentAdapter() {
+            @Override
+            public void onBindBinding(@NonNull ViewDataBinding itemBinding, int bindingVariable, int layoutRes, int position, Object item) {
+                super.onBindBinding(itemBinding, bindingVariable, layoutRes, position, item);
+                //轮播图
+                if (itemBinding instanceof ItemHomeContentMultipleSlideBinding) {
+                    ItemHomeContentMultipleSlideViewModel slide = (ItemHomeContentMultipleSlideViewModel) item;
+                    List<String> images = new ArrayList<>();
+                    if (slide.entry.getList() != null) {
+                        for (RecommandVideosEntity entity : slide.entry.getList()) {
+                            images.add(entity.getVod_pic());
+                        }
+                    }
+                    ((ItemHomeContentMultipleSlideBinding) itemBinding).homeBanner.setData(images, slide::itemClick);
+                }
+            }
+        });
+        viewModel.loadHomeModules();
+    }
 }
