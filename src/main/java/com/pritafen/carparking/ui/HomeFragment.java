@@ -3,6 +3,7 @@ package com.pritafen.carparking.ui;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.app.BaseFragment;
 import com.pritafen.carparking.databinding.FragmentHomeBinding;
 import com.pritafen.carparking.databinding.ItemHomeContentMultipleSlideBinding;
+import com.pritafen.carparking.databinding.ItemHomeRecommendMultipleAdsBinding;
+import com.pritafen.carparking.libutils.ListUtils;
+import com.pritafen.carparking.netbean.AdInfoDetailEntry;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
+import com.pritafen.carparking.util.AdShowUtil;
+import com.pritafen.carparking.util.ApiRequestUtil;
+import com.pritafen.carparking.util.MyNativeExpressAdCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +56,52 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     }
                     ((ItemHomeContentMultipleSlideBinding) itemBinding).homeBanner.setData(images, slide::itemClick);
                 }
+                //广告位9
+                if (itemBinding instanceof ItemHomeRecommendMultipleAdsBinding) {
+                    loadAd(((ItemHomeRecommendMultipleAdsBinding) itemBinding).layoutAdView);
+                }
             }
         });
         viewModel.loadHomeModules();
+    }
+
+    /** The home ads row: the first ad of position 9, with its statistics; once per row view. */
+    private void loadAd(FrameLayout layoutAdView) {
+        List<AdInfoDetailEntry> list = AppApplication.adInfoEntry.getAd_position_9();
+        if (ListUtils.isEntry(list) || layoutAdView.getChildCount() > 0) {
+            return;
+        }
+        AdInfoDetailEntry entry = list.get(0);
+        AdShowUtil.loadNativeExpressAd(requireActivity(), layoutAdView, entry, new MyNativeExpressAdCallback() {
+            @Override
+            public void onAdShow() {
+                ApiRequestUtil.getAdStatisInfo(2, entry.getAd_type(), entry.getAd_source_id(), 9, entry.getAd_id(), 1, 0, 0);
+            }
+
+            @Override
+            public void onADClick() {
+                ApiRequestUtil.getAdStatisInfo(3, entry.getAd_type(), entry.getAd_source_id(), 9, entry.getAd_id(), 1, 0, 0);
+            }
+
+            @Override
+            public void onExposed() {
+            }
+
+            @Override
+            public void onADClose() {
+                layoutAdView.removeAllViews();
+            }
+
+            @Override
+            public void onSuccess() {
+                ApiRequestUtil.getAdStatisInfo(4, entry.getAd_type(), entry.getAd_source_id(), 9, entry.getAd_id(), 1, 0, 0);
+            }
+
+            @Override
+            public void onError(String s, String s1) {
+                ApiRequestUtil.getAdStatisInfo(1, entry.getAd_type(), entry.getAd_source_id(), 9, entry.getAd_id(), 0, 0, 0);
+                ApiRequestUtil.getAdStatisError("adposition:9 Ad_source_id:" + entry.getAd_source_id() + " +s:" + s + " s1:" + s1);
+            }
+        });
     }
 }

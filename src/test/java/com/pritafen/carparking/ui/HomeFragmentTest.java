@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.ApiTestSupport;
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.databinding.ItemHomeContentMultipleGalleryBinding;
 import com.pritafen.carparking.databinding.ItemHomeContentMultipleSlideBinding;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
@@ -72,6 +73,7 @@ public class HomeFragmentTest extends ApiTestSupport {
 
     @Test
     public void j02_everySectionRendersAndTapsOpenTheirScreens() {
+        await(() -> AppApplication.adInfoEntry.getAd_position_9() != null);
         open();
         List<Object> types = new ArrayList<>();
         fragment.viewModel.observableList.forEach(item -> types.add(item.getItemType()));
@@ -133,9 +135,10 @@ public class HomeFragmentTest extends ApiTestSupport {
         assertNotNull(topicName);
         assertEquals(topicName, texts(render(8).itemView).get(0));
 
-        // ads row: the empty ad frame
+        // ads row: the ad of position 9 through the ad layer, its show recorded
         FrameLayout ad = render(10).itemView.findViewById(R.id.layout_adView);
-        assertEquals(0, ad.getChildCount());
+        await(() -> ad.getChildCount() == 1 && API.recorded("ad_stats").stream()
+                .anyMatch(r -> "9".equals(r.get("ad_position")) && "2".equals(r.get("event"))));
 
         // search entry → search screen
         fragment.binding.getRoot().findViewById(R.id.tv_search).performClick();
