@@ -171,6 +171,6 @@ public class HomeViewModel extends BaseViewModel {
         Bundle bundle = new Bundle();
         bundle.putInt("id", entity.getId());
         bundle.putInt("flag", flag);
-        //SpecialDetailNewActivity 尚未编入：打开它的一行待其编入后补上
+        startActivity(SpecialDetailNewActivity.class, bundle);
     }
 }

@@ -1,7 +1,6 @@
 package com.pritafen.carparking.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +70,13 @@ public class HomeFragmentTest extends ApiTestSupport {
         assertEquals(id, next.getIntExtra("id", -1));
     }
 
+    private void assertTopic(int id, int flag) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SpecialDetailNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getIntExtra("id", -1));
+        assertEquals(flag, next.getIntExtra("flag", -1));
+    }
+
     @Test
     public void j02_everySectionRendersAndTapsOpenTheirScreens() {
         await(() -> AppApplication.adInfoEntry.getAd_position_9() != null);
@@ -127,13 +133,20 @@ public class HomeFragmentTest extends ApiTestSupport {
         View topics = render(6).itemView;
         assertEquals("Topics", ((TextView) topics.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(3, ((RecyclerView) topics.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        ((RecyclerView) topics.findViewById(R.id.rv_list)).getChildAt(1).performClick();
+        assertTopic(2, 0);
         View recommend = render(7).itemView;
         assertEquals("Recommended Topics", ((TextView) recommend.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(2, ((RecyclerView) recommend.findViewById(R.id.rv_list)).getAdapter().getItemCount());
-        String topicName = fragment.viewModel.observableList.get(8) instanceof ItemHomeContentListViewModel
-                ? ((ItemHomeContentListViewModel) fragment.viewModel.observableList.get(8)).entity.getName() : null;
-        assertNotNull(topicName);
-        assertEquals(topicName, texts(render(8).itemView).get(0));
+        RecyclerView recommendList = recommend.findViewById(R.id.rv_list);
+        assertEquals(2, recommendList.getAdapter().getItemCount());
+        recommendList.getChildAt(0).performClick();
+        assertTopic(2, 1);
+        // plain list: a row per topic (name, description), tap → that topic
+        ItemHomeContentListViewModel row = (ItemHomeContentListViewModel) fragment.viewModel.observableList.get(8);
+        View rowView = render(8).itemView;
+        assertEquals(List.of(row.entity.getName(), row.entity.getVideoDesc()), texts(rowView));
+        rowView.performClick();
+        assertTopic(1, 0);
 
         // ads row: the ad of position 9 through the ad layer, its show recorded
         FrameLayout ad = render(10).itemView.findViewById(R.id.layout_adView);
