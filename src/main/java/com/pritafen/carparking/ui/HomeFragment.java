@@ -17,6 +17,7 @@ import com.pritafen.carparking.databinding.FragmentHomeBinding;
 import com.pritafen.carparking.databinding.ItemHomeContentMultipleSlideBinding;
 import com.pritafen.carparking.databinding.ItemHomeRecommendMultipleAdsBinding;
 import com.pritafen.carparking.libutils.ListUtils;
+import com.pritafen.carparking.dialog.ShowOnceVideoPopup;
 import com.pritafen.carparking.netbean.AdInfoDetailEntry;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
 import com.pritafen.carparking.util.AdShowUtil;
@@ -63,6 +64,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             }
         });
         viewModel.loadHomeModules();
+        binding.getRoot().findViewById(R.id.tv_short_video).setOnClickListener(v -> ShortVideoActivity.start(requireContext()));
+        ShowOnceVideoPopup.showIfNeeded(requireActivity());
     }
 
     /** The home ads row: the first ad of position 9, with its statistics; once per row view. */

@@ -156,6 +156,9 @@ public class HomeFragmentTest extends ApiTestSupport {
         // search entry → search screen
         fragment.binding.getRoot().findViewById(R.id.tv_search).performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // short-video entry → the short-video page (J20)
+        fragment.binding.getRoot().findViewById(R.id.tv_short_video).performClick();
+        assertEquals(ShortVideoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
