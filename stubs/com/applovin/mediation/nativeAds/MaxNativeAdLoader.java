@@ -1,6 +1,6 @@
 // Stand-in for AppLovin MAX (MaxNativeAdLoader): loadAd posts a rendered MaxNativeAdView (an "Ad"
 // placeholder) to the listener, or a load error when the unit id is empty; the impression's revenue
-// is reported right after the render; a tap on the view is a click.
+// is reported when the view is first attached to a window; a tap on the view is a click.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
@@ -57,14 +57,13 @@ public class MaxNativeAdLoader {
         });
     }
 
-    /** Renders the ad into the view; its impression (revenue) follows on the main looper. */
+    /** Renders the ad into the view; its impression (revenue) comes when the view is shown. */
     public boolean render(MaxNativeAdView view, MaxAd ad) {
         view.showPlaceholder(() -> {
             if (!destroyed && nativeAdListener != null) {
                 nativeAdListener.onNativeAdClicked(ad);
             }
-        });
-        new Handler(Looper.getMainLooper()).post(() -> {
+        }, () -> {
             if (!destroyed && revenueListener != null) {
                 revenueListener.onAdRevenuePaid(ad);
             }

@@ -1,4 +1,5 @@
-// Stand-in for AppLovin MAX (MaxNativeAdView): the view a native ad renders into: a solid "Ad" placeholder.
+// Stand-in for AppLovin MAX (MaxNativeAdView): the view a native ad renders into: a solid "Ad" placeholder;
+// its first attach to a window is the impression.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
@@ -8,12 +9,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class MaxNativeAdView extends FrameLayout {
+    private Runnable onImpression;
 
     public MaxNativeAdView(String templateType, Context context) {
         super(context);
     }
 
-    final void showPlaceholder(Runnable onClick) {
+    final void showPlaceholder(Runnable onClick, Runnable onImpression) {
+        this.onImpression = onImpression;
         removeAllViews();
         TextView placeholder = new TextView(getContext());
         placeholder.setText("Ad");
@@ -21,5 +24,14 @@ public class MaxNativeAdView extends FrameLayout {
         placeholder.setBackgroundColor(Color.LTGRAY);
         placeholder.setOnClickListener(v -> onClick.run());
         addView(placeholder, new LayoutParams(-1, -1));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (onImpression != null) {
+            onImpression.run();
+            onImpression = null;
+        }
     }
 }

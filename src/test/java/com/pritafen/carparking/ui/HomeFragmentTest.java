@@ -148,9 +148,10 @@ public class HomeFragmentTest extends ApiTestSupport {
         rowView.performClick();
         assertTopic(1, 0);
 
-        // ads row: the ad of position 9 through the ad layer, its show recorded
+        // ads row: the ad of position 9 through the ad layer, its show recorded (once the row is
+        // on screen again: layout passes in between move it out)
         FrameLayout ad = render(10).itemView.findViewById(R.id.layout_adView);
-        await(() -> ad.getChildCount() == 1 && API.recorded("ad_stats").stream()
+        await(() -> render(10) != null && ad.getChildCount() == 1 && API.recorded("ad_stats").stream()
                 .anyMatch(r -> "9".equals(r.get("ad_position")) && "2".equals(r.get("event"))));
 
         // search entry → search screen

@@ -61,10 +61,15 @@ public class AdShowUtilTest extends ApiTestSupport {
         assertEquals(List.of("success", "show"), events);
         assertEquals(1, detail.getChildCount());
 
-        // position 17: each call shows the next entry of the list, with its statistics
+        // position 17: each call shows the next entry of the list, with its statistics (a show
+        // needs the row on screen)
         List<AdInfoDetailEntry> more = AppApplication.adInfoEntry.getAd_position_17();
-        AdShowUtil.loadAdsMoreNativeRotation(activity, new FrameLayout(activity), more);
-        AdShowUtil.loadAdsMoreNativeRotation(activity, new FrameLayout(activity), more);
+        FrameLayout row1 = new FrameLayout(activity);
+        FrameLayout row2 = new FrameLayout(activity);
+        detail.addView(row1);
+        detail.addView(row2);
+        AdShowUtil.loadAdsMoreNativeRotation(activity, row1, more);
+        AdShowUtil.loadAdsMoreNativeRotation(activity, row2, more);
         await(() -> shownIds().size() == 2);
         assertEquals(Set.of("plc_native_more_1", "plc_native_more_2"), shownIds());
         assertTrue(API.recorded("ad_errors").isEmpty());

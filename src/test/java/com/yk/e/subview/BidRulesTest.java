@@ -3,6 +3,7 @@ package com.yk.e.subview;
 import static org.junit.Assert.assertEquals;
 
 import com.sun.net.httpserver.HttpServer;
+import com.yk.e.cache.MainBidNativeAdCache;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +71,19 @@ public class BidRulesTest extends AdTestBase {
         new MainNativeBidLoader(activity, "n3", nativeCallBack()).loadAd();
         await(this::shown);
         assertEquals(List.of("loaded", "show bigo"), events);
+    }
+
+    @Test
+    public void adKeptFromALostBidWinsTheNextAndReportsItsShow() {
+        // admob loads too but loses to pangle; its ad stays in the cache and wins the next bid
+        config("n5", slice("pangle", false, "\"app_id\":\"p\",\"placement_id\":\"pangle-native-1\""),
+                slice("admob", false, "\"unit_id\":\"admob-native-1\""));
+        new MainNativeBidLoader(activity, "n5", nativeCallBack()).loadAd();
+        await(() -> shown() && MainBidNativeAdCache.getInstance().getAdCache("n5") != null);
+        events.clear();
+        new MainNativeBidLoader(activity, "n5", nativeCallBack()).loadAd();
+        await(this::shown);
+        assertEquals(List.of("loaded", "show AdMob Network"), events);
     }
 
     @Test

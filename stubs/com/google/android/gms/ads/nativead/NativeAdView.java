@@ -1,11 +1,9 @@
-// Stand-in for Google Mobile Ads (nativead.NativeAdView): setNativeAd renders a solid "Ad" placeholder,
-// then the impression is reported on the main looper; a tap is a click.
+// Stand-in for Google Mobile Ads (nativead.NativeAdView): setNativeAd renders a solid "Ad" placeholder;
+// the impression is reported when the view is attached to a window; a tap is a click.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -26,15 +24,13 @@ public class NativeAdView extends FrameLayout {
         placeholder.setBackgroundColor(Color.LTGRAY);
         placeholder.setOnClickListener(v -> ad.recordClick());
         addView(placeholder, new LayoutParams(-1, -1));
-        new Handler(Looper.getMainLooper()).post(ad::recordImpression);
     }
 
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
-    public void destroy() {
-        removeAllViews();
-        nativeAd = null;
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (nativeAd != null) {
+            nativeAd.recordImpression();
+        }
     }
 }
