@@ -1,25 +1,13 @@
-// Stand-in for AppLovin MAX (MaxAd): a served ad: unit, format, network, revenue, native part.
+// Stand-in for AppLovin MAX (MaxAd): a served ad: network, revenue, native part.
 package com.applovin.mediation;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 
 public class MaxAd {
-    private final String adUnitId;
-    private final MaxAdFormat format;
     private final MaxNativeAd nativeAd;
 
-    public MaxAd(String adUnitId, MaxAdFormat format, MaxNativeAd nativeAd) {
-        this.adUnitId = adUnitId;
-        this.format = format;
+    public MaxAd(MaxNativeAd nativeAd) {
         this.nativeAd = nativeAd;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public MaxAdFormat getFormat() {
-        return format;
     }
 
     public String getNetworkName() {

@@ -7,7 +7,6 @@ import android.os.Looper;
 
 public final class AppLovinSdk {
     private static final AppLovinSdk INSTANCE = new AppLovinSdk();
-    private boolean initialized;
 
     private AppLovinSdk() {
     }
@@ -16,24 +15,12 @@ public final class AppLovinSdk {
         return INSTANCE;
     }
 
-    public void setMediationProvider(String provider) {
-    }
-
     public void initializeSdk(SdkInitializationListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            initialized = true;
             if (listener != null) {
                 listener.onSdkInitialized(new AppLovinSdkConfiguration());
             }
         });
-    }
-
-    public static void initializeSdk(Context context, SdkInitializationListener listener) {
-        INSTANCE.initializeSdk(listener);
-    }
-
-    public boolean isInitialized() {
-        return initialized;
     }
 
     public interface SdkInitializationListener {

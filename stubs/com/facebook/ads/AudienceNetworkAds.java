@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class AudienceNetworkAds {
-    private static boolean initialized;
 
     private AudienceNetworkAds() {
     }
@@ -20,14 +19,6 @@ public final class AudienceNetworkAds {
         boolean isSuccess();
 
         String getMessage();
-    }
-
-    public static void initialize(Context context) {
-        buildInitSettings(context).initialize();
-    }
-
-    public static boolean isInitialized(Context context) {
-        return initialized;
     }
 
     public static InitSettingsBuilder buildInitSettings(Context context) {
@@ -44,7 +35,6 @@ public final class AudienceNetworkAds {
 
         public void initialize() {
             new Handler(Looper.getMainLooper()).post(() -> {
-                initialized = true;
                 if (listener != null) {
                     listener.onInitialized(new InitResult() {
                         @Override

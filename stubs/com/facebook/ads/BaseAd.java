@@ -15,24 +15,12 @@ abstract class BaseAd implements Ad {
         this.placementId = placementId;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    @Override
     public boolean isAdInvalidated() {
         return invalidated;
     }
 
     public boolean isAdLoaded() {
         return loaded;
-    }
-
-    @Override
-    public void destroy() {
-        invalidated = true;
-        loaded = false;
     }
 
     final void load(AdListener adListener) {

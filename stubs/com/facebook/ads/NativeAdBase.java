@@ -25,10 +25,6 @@ public abstract class NativeAdBase extends BaseAd {
         load(config.listener);
     }
 
-    public String getAdHeadline() {
-        return "Ad";
-    }
-
     final View renderPlaceholder(Context context) {
         TextView view = new TextView(context);
         view.setText("Ad");

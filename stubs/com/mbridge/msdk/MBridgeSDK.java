@@ -12,7 +12,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MBridgeSDK {
-    private boolean initialized;
 
     public Map<String, String> getMBConfigurationMap(String appId, String appKey) {
         Map<String, String> map = new HashMap<>();
@@ -23,14 +22,9 @@ public class MBridgeSDK {
 
     public void init(Map<String, String> configuration, Context context, SDKInitStatusListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            initialized = true;
             if (listener != null) {
                 listener.onInitSuccess();
             }
         });
-    }
-
-    public boolean isInitialized() {
-        return initialized;
     }
 }

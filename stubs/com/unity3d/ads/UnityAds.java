@@ -26,7 +26,6 @@ public final class UnityAds {
     public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
 
     private static final Set<String> loaded = new HashSet<>();
-    private static boolean initialized;
     private static View cover;
     private static String shownPlacement;
     private static IUnityAdsShowListener shownListener;
@@ -34,21 +33,12 @@ public final class UnityAds {
     private UnityAds() {
     }
 
-    public static void initialize(Context context, String gameId, boolean testMode, IUnityAdsInitializationListener listener) {
+    public static void initialize(Context context, String gameId, IUnityAdsInitializationListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            initialized = true;
             if (listener != null) {
                 listener.onInitializationComplete();
             }
         });
-    }
-
-    public static void initialize(Context context, String gameId, IUnityAdsInitializationListener listener) {
-        initialize(context, gameId, false, listener);
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {
@@ -60,10 +50,6 @@ public final class UnityAds {
             loaded.add(placementId);
             listener.onUnityAdsAdLoaded(placementId);
         });
-    }
-
-    public static void show(Activity activity, String placementId, UnityAdsShowOptions options, IUnityAdsShowListener listener) {
-        show(activity, placementId, listener);
     }
 
     public static void show(Activity activity, String placementId, IUnityAdsShowListener listener) {

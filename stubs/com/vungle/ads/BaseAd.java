@@ -12,7 +12,6 @@ import android.widget.TextView;
 public abstract class BaseAd {
     final Context context;
     private final String placementId;
-    final AdConfig adConfig;
     BaseAdListener adListener;
     boolean loaded;
     boolean played;
@@ -20,7 +19,6 @@ public abstract class BaseAd {
     BaseAd(Context context, String placementId, AdConfig adConfig) {
         this.context = context;
         this.placementId = placementId;
-        this.adConfig = adConfig;
     }
 
     public String getPlacementId() {
@@ -29,10 +27,6 @@ public abstract class BaseAd {
 
     public void setAdListener(BaseAdListener adListener) {
         this.adListener = adListener;
-    }
-
-    public BaseAdListener getAdListener() {
-        return adListener;
     }
 
     public void load(String adMarkup) {

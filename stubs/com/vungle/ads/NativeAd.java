@@ -1,5 +1,5 @@
 // Stand-in for Vungle (NativeAd): registerViewForInteraction puts a solid "Ad" placeholder in the root
-// view and reports start and impression; a tap is a click; unregisterView removes it.
+// view and reports start and impression; a tap is a click.
 package com.vungle.ads;
 
 import android.content.Context;
@@ -13,10 +13,6 @@ public class NativeAd extends BaseAd {
 
     public NativeAd(Context context, String placementId) {
         super(context, placementId, new AdConfig());
-    }
-
-    public String getAdTitle() {
-        return "Ad";
     }
 
     public void registerViewForInteraction(ViewGroup rootView) {
@@ -35,12 +31,5 @@ public class NativeAd extends BaseAd {
                 adListener.onAdImpression(this);
             }
         });
-    }
-
-    public void unregisterView() {
-        if (placeholder != null && placeholder.getParent() instanceof ViewGroup) {
-            ((ViewGroup) placeholder.getParent()).removeView(placeholder);
-        }
-        placeholder = null;
     }
 }

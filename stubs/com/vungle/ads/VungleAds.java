@@ -6,19 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class VungleAds {
-    private static boolean initialized;
-
     private VungleAds() {
     }
 
     public static void init(Context context, String appId, InitializationListener callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            initialized = true;
             callback.onSuccess();
         });
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 }

@@ -8,8 +8,6 @@ import android.os.Looper;
 import sg.bigo.ads.api.AdConfig;
 
 public final class BigoAdSdk {
-    private static boolean initialized;
-
     private BigoAdSdk() {
     }
 
@@ -19,14 +17,9 @@ public final class BigoAdSdk {
 
     public static void initialize(Context context, AdConfig config, InitListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            initialized = true;
             if (listener != null) {
                 listener.onInitialized();
             }
         });
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 }

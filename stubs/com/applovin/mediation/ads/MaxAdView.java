@@ -1,6 +1,6 @@
 // Stand-in for AppLovin MAX (MaxAdView): a banner/MREC view; loadAd shows a solid "Ad" placeholder and
 // reports loaded on the main looper (a tap reports clicked), or a load error for an empty unit id. Like the
-// real SDK, an ad view reports no displayed event.
+// real SDK, an ad view reports no displayed event. It never refreshes, so the refresh calls do nothing.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -16,29 +16,14 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class MaxAdView extends FrameLayout {
     private final String adUnitId;
-    private final MaxAdFormat adFormat;
-    private final Map<String, String> extraParameters = new HashMap<>();
     private MaxAdViewAdListener listener;
-    private boolean autoRefresh = true;
     private boolean destroyed;
 
     public MaxAdView(String adUnitId, MaxAdFormat adFormat, Context context) {
         super(context);
         this.adUnitId = adUnitId;
-        this.adFormat = adFormat;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public MaxAdFormat getAdFormat() {
-        return adFormat;
     }
 
     public void setListener(MaxAdViewAdListener listener) {
@@ -46,19 +31,12 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void setExtraParameter(String key, String value) {
-        extraParameters.put(key, value);
     }
 
     public void startAutoRefresh() {
-        autoRefresh = true;
     }
 
     public void stopAutoRefresh() {
-        autoRefresh = false;
-    }
-
-    public boolean isAutoRefreshing() {
-        return autoRefresh;
     }
 
     public void loadAd() {
@@ -71,7 +49,7 @@ public class MaxAdView extends FrameLayout {
                 listener.onAdLoadFailed(adUnitId, new MaxError(MaxError.INVALID_AD_UNIT_ID, "Invalid ad unit id"));
                 return;
             }
-            MaxAd ad = new MaxAd(adUnitId, adFormat, null);
+            MaxAd ad = new MaxAd(null);
             removeAllViews();
             TextView placeholder = new TextView(getContext());
             placeholder.setText("Ad");

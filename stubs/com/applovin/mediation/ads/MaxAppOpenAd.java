@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
@@ -39,7 +38,7 @@ public class MaxAppOpenAd {
                 }
                 return;
             }
-            loadedAd = new MaxAd(adUnitId, MaxAdFormat.APP_OPEN, null);
+            loadedAd = new MaxAd(null);
             if (listener != null) {
                 listener.onAdLoaded(loadedAd);
             }
@@ -84,10 +83,5 @@ public class MaxAppOpenAd {
         if (listener != null) {
             listener.onAdHidden(ad);
         }
-    }
-
-    public void destroy() {
-        loadedAd = null;
-        showingAd = null;
     }
 }

@@ -2,10 +2,6 @@
 package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAd {
-    public String getTitle() {
-        return "Ad";
-    }
-
     public boolean isExpired() {
         return false;
     }

@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 
@@ -17,15 +16,10 @@ public class MaxNativeAdLoader {
     private final Context context;
     private MaxNativeAdListener nativeAdListener;
     private MaxAdRevenueListener revenueListener;
-    private boolean destroyed;
 
     public MaxNativeAdLoader(String adUnitId, Context context) {
         this.adUnitId = adUnitId;
         this.context = context;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setNativeAdListener(MaxNativeAdListener listener) {
@@ -37,21 +31,17 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd() {
-        loadAd(null);
-    }
-
-    public void loadAd(MaxNativeAdView view) {
         final Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> {
-            if (destroyed || nativeAdListener == null) {
+            if (nativeAdListener == null) {
                 return;
             }
             if (adUnitId == null || adUnitId.isEmpty()) {
                 nativeAdListener.onNativeAdLoadFailed(adUnitId, new MaxError(MaxError.INVALID_AD_UNIT_ID, "Invalid ad unit id"));
                 return;
             }
-            MaxAd ad = new MaxAd(adUnitId, MaxAdFormat.NATIVE, new MaxNativeAd());
-            MaxNativeAdView adView = view != null ? view : new MaxNativeAdView("medium_template_1", context);
+            MaxAd ad = new MaxAd(new MaxNativeAd());
+            MaxNativeAdView adView = new MaxNativeAdView("medium_template_1", context);
             render(adView, ad);
             nativeAdListener.onNativeAdLoaded(adView, ad);
         });
@@ -60,21 +50,14 @@ public class MaxNativeAdLoader {
     /** Renders the ad into the view; its impression (revenue) comes when the view is shown. */
     public boolean render(MaxNativeAdView view, MaxAd ad) {
         view.showPlaceholder(() -> {
-            if (!destroyed && nativeAdListener != null) {
+            if (nativeAdListener != null) {
                 nativeAdListener.onNativeAdClicked(ad);
             }
         }, () -> {
-            if (!destroyed && revenueListener != null) {
+            if (revenueListener != null) {
                 revenueListener.onAdRevenuePaid(ad);
             }
         });
         return true;
-    }
-
-    public void destroy(MaxAd ad) {
-    }
-
-    public void destroy() {
-        destroyed = true;
     }
 }

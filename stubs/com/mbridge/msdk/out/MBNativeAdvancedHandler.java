@@ -1,6 +1,6 @@
 // Stand-in for Mintegral (MBNativeAdvancedHandler): load posts success with a solid "Ad" placeholder as
 // the ad view (or a failure for an empty unit id); the impression is logged when that view is attached
-// to a window; a tap is a click; close() reports onClose.
+// to a window; a tap is a click.
 package com.mbridge.msdk.out;
 
 import android.app.Activity;
@@ -78,13 +78,6 @@ public class MBNativeAdvancedHandler {
 
     public ViewGroup getAdViewGroup() {
         return adView;
-    }
-
-    /** Taps the ad's close mark. */
-    public void close() {
-        if (adView != null && listener != null) {
-            listener.onClose(ids);
-        }
     }
 
     public void release() {

@@ -1,4 +1,4 @@
-// Stand-in for Bigo Ads (Ad): a loaded ad: its slot, listener, expiry and teardown; also the shared
+// Stand-in for Bigo Ads (Ad): a loaded ad: its listener and teardown; also the shared
 // "Ad" placeholder view the stand-ins show.
 package sg.bigo.ads.api;
 
@@ -10,25 +10,12 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public abstract class Ad {
-    private final String slotId;
     AdInteractionListener listener;
     boolean destroyed;
     private boolean impressionRecorded;
 
-    Ad(String slotId) {
-        this.slotId = slotId;
-    }
-
-    public String getSlotId() {
-        return slotId;
-    }
-
     public void setAdInteractionListener(AdInteractionListener listener) {
         this.listener = listener;
-    }
-
-    public boolean isExpired() {
-        return false;
     }
 
     public void destroy() {

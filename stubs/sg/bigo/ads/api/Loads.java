@@ -4,13 +4,13 @@ package sg.bigo.ads.api;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.function.Function;
+import java.util.function.Supplier;
 
 final class Loads {
     private Loads() {
     }
 
-    static <T extends Ad> void post(String slotId, AdLoadListener<T> listener, Function<String, T> make) {
+    static <T extends Ad> void post(String slotId, AdLoadListener<T> listener, Supplier<T> make) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) {
                 return;
@@ -18,7 +18,7 @@ final class Loads {
             if (slotId == null || slotId.isEmpty()) {
                 listener.onError(new AdError(AdError.ERROR_CODE_INVALID_REQUEST, "Invalid slot id"));
             } else {
-                listener.onAdLoaded(make.apply(slotId));
+                listener.onAdLoaded(make.get());
             }
         });
     }

@@ -5,15 +5,6 @@ package sg.bigo.ads.api;
 import android.view.ViewGroup;
 
 public class NativeAd extends Ad {
-
-    NativeAd(String slotId) {
-        super(slotId);
-    }
-
-    public String getTitle() {
-        return "Ad";
-    }
-
     public void registerViewForInteraction(ViewGroup container) {
         container.removeAllViews();
         container.addView(placeholder(container.getContext()), new ViewGroup.LayoutParams(-1, -1));

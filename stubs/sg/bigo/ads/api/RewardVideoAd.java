@@ -6,10 +6,6 @@ public class RewardVideoAd extends Ad {
     private boolean shown;
     private boolean showing;
 
-    RewardVideoAd(String slotId) {
-        super(slotId);
-    }
-
     public void show() {
         if (listener == null) {
             return;

@@ -9,10 +9,6 @@ public class SplashAd extends Ad {
     private View shownView;
     private boolean shown;
 
-    SplashAd(String slotId) {
-        super(slotId);
-    }
-
     public void showInAdContainer(ViewGroup container) {
         if (shown || destroyed) {
             if (listener != null) {
@@ -51,11 +47,5 @@ public class SplashAd extends Ad {
         }
         shownView = null;
         return true;
-    }
-
-    @Override
-    public void destroy() {
-        remove();
-        super.destroy();
     }
 }

@@ -1,21 +1,16 @@
-// Stand-in for Bigo Ads (SplashAdRequest): a splash request for one slot, with the app's logo and name.
+// Stand-in for Bigo Ads (SplashAdRequest): a splash request for one slot; the app's logo and name are
+// not shown by the stand-in.
 package sg.bigo.ads.api;
 
 public class SplashAdRequest {
     final String slotId;
-    final int appLogo;
-    final String appName;
 
-    SplashAdRequest(String slotId, int appLogo, String appName) {
+    SplashAdRequest(String slotId) {
         this.slotId = slotId;
-        this.appLogo = appLogo;
-        this.appName = appName;
     }
 
     public static class Builder {
         private String slotId;
-        private int appLogo;
-        private String appName;
 
         public Builder withSlotId(String slotId) {
             this.slotId = slotId;
@@ -23,17 +18,15 @@ public class SplashAdRequest {
         }
 
         public Builder withAppLogo(int appLogo) {
-            this.appLogo = appLogo;
             return this;
         }
 
         public Builder withAppName(String appName) {
-            this.appName = appName;
             return this;
         }
 
         public SplashAdRequest build() {
-            return new SplashAdRequest(slotId, appLogo, appName);
+            return new SplashAdRequest(slotId);
         }
     }
 }

@@ -13,7 +13,6 @@ public class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeListener;
     private final AdListener adListener;
-    private boolean loading;
 
     AdLoader(String adUnitId, NativeAd.OnNativeAdLoadedListener nativeListener, AdListener adListener) {
         this.adUnitId = adUnitId;
@@ -21,14 +20,8 @@ public class AdLoader {
         this.adListener = adListener;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     public void loadAd(AdRequest request) {
-        loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            loading = false;
             if (adUnitId == null || adUnitId.isEmpty()) {
                 if (adListener != null) {
                     adListener.onAdFailedToLoad(LoadAdError.invalidUnit(adUnitId));

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (AdValue): the value of a paid event, in micros of a currency.
+// Stand-in for Google Mobile Ads (AdValue): the value of a paid event, in micros of the currency unit.
 package com.google.android.gms.ads;
 
 public final class AdValue {
@@ -11,21 +11,15 @@ public final class AdValue {
     }
 
     private final int precisionType;
-    private final String currencyCode;
     private final long valueMicros;
 
-    public AdValue(int precisionType, String currencyCode, long valueMicros) {
+    public AdValue(int precisionType, long valueMicros) {
         this.precisionType = precisionType;
-        this.currencyCode = currencyCode;
         this.valueMicros = valueMicros;
     }
 
     public int getPrecisionType() {
         return precisionType;
-    }
-
-    public String getCurrencyCode() {
-        return currencyCode;
     }
 
     public long getValueMicros() {

@@ -1,27 +1,16 @@
-// Stand-in for Google Mobile Ads (VideoOptions): video settings of a native ad.
+// Stand-in for Google Mobile Ads (VideoOptions): video settings of a native ad; the placeholder ad
+// has no video, so they change nothing.
 package com.google.android.gms.ads;
 
 public final class VideoOptions {
-    private final boolean startMuted;
-
-    VideoOptions(boolean startMuted) {
-        this.startMuted = startMuted;
-    }
-
-    public boolean getStartMuted() {
-        return startMuted;
-    }
 
     public static final class Builder {
-        private boolean startMuted = true;
-
         public Builder setStartMuted(boolean startMuted) {
-            this.startMuted = startMuted;
             return this;
         }
 
         public VideoOptions build() {
-            return new VideoOptions(startMuted);
+            return new VideoOptions();
         }
     }
 }

@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class PAGSdk {
-    private static boolean initSuccess;
-
     private PAGSdk() {
     }
 
@@ -19,14 +17,9 @@ public final class PAGSdk {
 
     public static void init(Context context, PAGConfig config, PAGInitCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            initSuccess = true;
             if (callback != null) {
                 callback.success();
             }
         });
-    }
-
-    public static boolean isInitSuccess() {
-        return initSuccess;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Pangle (PAGNativeAd): loadAd posts an ad (or an error for an empty placement id);
 // registerViewForInteraction puts a solid "Ad" placeholder in the container and reports showed; a tap
-// is a click; dismiss() reports dismissed.
+// is a click.
 package com.bytedance.sdk.openadsdk.api.nativeAd;
 
 import android.os.Handler;
@@ -21,10 +21,6 @@ public class PAGNativeAd {
         PAGStandIn.load(placementId, listener::onError, () -> listener.onAdLoaded(new PAGNativeAd()));
     }
 
-    public String getTitle() {
-        return "Ad";
-    }
-
     public void registerViewForInteraction(ViewGroup container, PAGNativeAdInteractionListener listener) {
         this.listener = listener;
         container.removeAllViews();
@@ -39,16 +35,5 @@ public class PAGNativeAd {
                 this.listener.onAdShowed();
             }
         });
-    }
-
-    public void dismiss() {
-        if (placeholder == null) {
-            return;
-        }
-        PAGStandIn.remove(placeholder);
-        placeholder = null;
-        if (listener != null) {
-            listener.onAdDismissed();
-        }
     }
 }

@@ -46,7 +46,7 @@ public class PAGRewardedAd {
         PAGStandIn.remove(cover);
         cover = null;
         if (listener != null) {
-            listener.onUserEarnedReward(new PAGRewardItem(1, "reward"));
+            listener.onUserEarnedReward(new PAGRewardItem());
             listener.onAdDismissed();
         }
     }

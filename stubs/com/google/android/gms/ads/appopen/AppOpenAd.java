@@ -14,23 +14,12 @@ import com.google.android.gms.ads.internal.FullScreenStandIn;
 
 public class AppOpenAd extends FullScreenStandIn {
 
-    AppOpenAd(String adUnitId) {
-        super(adUnitId);
-    }
-
-    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
-    public static final int APP_OPEN_AD_ORIENTATION_LANDSCAPE = 2;
-
-    public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
-        load(context, adUnitId, request, callback);
-    }
-
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 callback.onAdFailedToLoad(LoadAdError.invalidUnit(adUnitId));
             } else {
-                callback.onAdLoaded(new AppOpenAd(adUnitId));
+                callback.onAdLoaded(new AppOpenAd());
             }
         });
     }

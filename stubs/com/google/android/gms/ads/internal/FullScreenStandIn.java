@@ -16,19 +16,10 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
 public abstract class FullScreenStandIn {
-    private final String adUnitId;
     private FullScreenContentCallback contentCallback;
     private OnPaidEventListener paidEventListener;
     private boolean shown;
     private View cover;
-
-    protected FullScreenStandIn(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
 
     public ResponseInfo getResponseInfo() {
         return new ResponseInfo("AdMob Network");
@@ -38,23 +29,15 @@ public abstract class FullScreenStandIn {
         contentCallback = callback;
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return contentCallback;
-    }
-
     public void setOnPaidEventListener(OnPaidEventListener listener) {
         paidEventListener = listener;
-    }
-
-    public OnPaidEventListener getOnPaidEventListener() {
-        return paidEventListener;
     }
 
     protected final void showCover(Activity activity) {
         if (shown || activity == null) {
             if (contentCallback != null) {
                 contentCallback.onAdFailedToShowFullScreenContent(
-                        new AdError(3, shown ? "The ad has already been shown." : "No activity.", "com.google.android.gms.ads"));
+                        new AdError(3, shown ? "The ad has already been shown." : "No activity."));
             }
             return;
         }
@@ -81,7 +64,7 @@ public abstract class FullScreenStandIn {
             contentCallback.onAdShowedFullScreenContent();
         }
         if (paidEventListener != null) {
-            paidEventListener.onPaidEvent(new AdValue(AdValue.PrecisionType.ESTIMATED, "USD", 1_000_000L));
+            paidEventListener.onPaidEvent(new AdValue(AdValue.PrecisionType.ESTIMATED, 1_000_000L));
         }
         if (contentCallback != null) {
             contentCallback.onAdImpression();
@@ -106,9 +89,5 @@ public abstract class FullScreenStandIn {
         if (contentCallback != null) {
             contentCallback.onAdDismissedFullScreenContent();
         }
-    }
-
-    public boolean isShowing() {
-        return cover != null;
     }
 }

@@ -11,7 +11,6 @@ public class NativeAd {
     private final AdListener adListener;
     private OnPaidEventListener paidEventListener;
     private boolean impressionRecorded;
-    private boolean destroyed;
 
     public NativeAd(AdListener adListener) {
         this.adListener = adListener;
@@ -19,10 +18,6 @@ public class NativeAd {
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
-    }
-
-    public String getHeadline() {
-        return "Ad";
     }
 
     public ResponseInfo getResponseInfo() {
@@ -33,17 +28,13 @@ public class NativeAd {
         paidEventListener = listener;
     }
 
-    public void destroy() {
-        destroyed = true;
-    }
-
     final void recordImpression() {
-        if (impressionRecorded || destroyed) {
+        if (impressionRecorded) {
             return;
         }
         impressionRecorded = true;
         if (paidEventListener != null) {
-            paidEventListener.onPaidEvent(new AdValue(AdValue.PrecisionType.ESTIMATED, "USD", 1_000_000L));
+            paidEventListener.onPaidEvent(new AdValue(AdValue.PrecisionType.ESTIMATED, 1_000_000L));
         }
         if (adListener != null) {
             adListener.onAdImpression();
@@ -51,7 +42,7 @@ public class NativeAd {
     }
 
     final void recordClick() {
-        if (!destroyed && adListener != null) {
+        if (adListener != null) {
             adListener.onAdClicked();
         }
     }

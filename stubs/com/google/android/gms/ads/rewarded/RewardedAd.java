@@ -15,16 +15,12 @@ import com.google.android.gms.ads.internal.FullScreenStandIn;
 public class RewardedAd extends FullScreenStandIn {
     private OnUserEarnedRewardListener rewardListener;
 
-    RewardedAd(String adUnitId) {
-        super(adUnitId);
-    }
-
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 callback.onAdFailedToLoad(LoadAdError.invalidUnit(adUnitId));
             } else {
-                callback.onAdLoaded(new RewardedAd(adUnitId));
+                callback.onAdLoaded(new RewardedAd());
             }
         });
     }
@@ -38,15 +34,6 @@ public class RewardedAd extends FullScreenStandIn {
     protected void beforeDismiss() {
         if (rewardListener != null) {
             rewardListener.onUserEarnedReward(new RewardItem() {
-                @Override
-                public int getAmount() {
-                    return 1;
-                }
-
-                @Override
-                public String getType() {
-                    return "reward";
-                }
             });
         }
     }
