@@ -1,7 +1,11 @@
 package com.yk.e.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Configuration;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.yk.e.inf.IComCallback;
 
 public final class ComUtils {
 
@@ -19,5 +23,16 @@ public final class ComUtils {
     public static String getAppName(Activity activity) {
         CharSequence label = activity.getApplicationInfo().loadLabel(activity.getPackageManager());
         return label == null ? "" : label.toString();
+    }
+
+    /** Starts Audience Network; the Facebook loaders' load callbacks go on from there. */
+    public static void initFacebook(Context context, IComCallback callback) {
+        AudienceNetworkAds.buildInitSettings(context).withInitListener(result -> {
+            if (result.isSuccess()) {
+                callback.onSuccess();
+            } else {
+                callback.onFailed(0, result.getMessage());
+            }
+        }).initialize();
     }
 }

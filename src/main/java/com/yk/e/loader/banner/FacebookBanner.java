@@ -6,12 +6,12 @@ import android.os.Looper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.yk.e.AdSourcePrefix;
 import com.yk.e.callBack.MainBannerCallBack;
 import com.yk.e.util.AdLog;
+import com.yk.e.util.ComUtils;
 import com.yk.e.util.ScreenUtil;
 
 public class FacebookBanner extends BaseBanner {
@@ -29,14 +29,7 @@ public class FacebookBanner extends BaseBanner {
         this.activity = activity;
         this.adCallBack = adCallback;
         placement_id = thirdParams.placementId;
-        FacebookLoadCallback loadCallback = new FacebookLoadCallback(this, activity);
-        AudienceNetworkAds.buildInitSettings(activity).withInitListener(result -> {
-            if (result.isSuccess()) {
-                loadCallback.onSuccess();
-            } else {
-                loadCallback.onFailed(0, result.getMessage());
-            }
-        }).initialize();
+        ComUtils.initFacebook(activity, new FacebookLoadCallback(this, activity));
     }
 
     // fits the express size to the width/height ratio and clamps it to the screen

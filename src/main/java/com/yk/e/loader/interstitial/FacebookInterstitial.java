@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.yk.e.callBack.MainInterstitialAdCallBack;
+import com.yk.e.util.ComUtils;
 
 public class FacebookInterstitial extends BaseInterstitial {
 
@@ -23,14 +23,7 @@ public class FacebookInterstitial extends BaseInterstitial {
         this.activity = context;
         this.adCallBack = adCallBack;
         placement_id = thirdParams.placementId;
-        FacebookLoadCallback loadCallback = new FacebookLoadCallback(this, context);
-        AudienceNetworkAds.buildInitSettings(context).withInitListener(result -> {
-            if (result.isSuccess()) {
-                loadCallback.onSuccess();
-            } else {
-                loadCallback.onFailed(0, result.getMessage());
-            }
-        }).initialize();
+        ComUtils.initFacebook(context, new FacebookLoadCallback(this, context));
     }
 
     /**

@@ -6,12 +6,12 @@ import android.os.Looper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.yk.e.AdSourcePrefix;
 import com.yk.e.callBack.MainNativeAdCallBack;
 import com.yk.e.util.AdLog;
+import com.yk.e.util.ComUtils;
 import com.yk.e.util.ScreenUtil;
 
 /**
@@ -75,14 +75,7 @@ public class FacebookNative extends BaseNative {
         expressWidth = widthHint;
         expressHeight = heightHint;
         placement_id = thirdParams.placementId;
-        FacebookLoadCallback loadCallback = new FacebookLoadCallback(this, activity);
-        AudienceNetworkAds.buildInitSettings(activity).withInitListener(result -> {
-            if (result.isSuccess()) {
-                loadCallback.onSuccess();
-            } else {
-                loadCallback.onFailed(0, result.getMessage());
-            }
-        }).initialize();
+        ComUtils.initFacebook(activity, new FacebookLoadCallback(this, activity));
     }
 
     NativeAdListener nativeAdListener = new NativeAdListener() {

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
 import com.yk.e.callBack.MainRewardVideoAdCallBack;
 import com.yk.e.inf.IComCallback;
+import com.yk.e.util.ComUtils;
 
 public class FacebookRewardVideo extends BaseRewardVideo {
 
@@ -24,14 +24,7 @@ public class FacebookRewardVideo extends BaseRewardVideo {
         this.activity = activity;
         this.adCallBack = adCallBack;
         placement_id = thirdParams.placementId;
-        SdkInitListener initListener = new SdkInitListener(this, activity);
-        AudienceNetworkAds.buildInitSettings(activity).withInitListener(result -> {
-            if (result.isSuccess()) {
-                initListener.onSuccess();
-            } else {
-                initListener.onFailed(0, result.getMessage());
-            }
-        }).initialize();
+        ComUtils.initFacebook(activity, new SdkInitListener(this, activity));
     }
 
     /**

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.yk.e.callBack.MainSplashAdCallBack;
+import com.yk.e.util.ComUtils;
 
 /**
  * The splash slot is served by a Facebook interstitial.
@@ -25,14 +25,7 @@ public class FacebookSplash extends BaseSplash {
         this.activity = activity;
         this.adCallBack = splashAdCallBack;
         placement_id = thirdParams.placementId;
-        FacebookSplashLoadCallback loadCallback = new FacebookSplashLoadCallback(this, activity);
-        AudienceNetworkAds.buildInitSettings(activity).withInitListener(result -> {
-            if (result.isSuccess()) {
-                loadCallback.onSuccess();
-            } else {
-                loadCallback.onFailed(0, result.getMessage());
-            }
-        }).initialize();
+        ComUtils.initFacebook(activity, new FacebookSplashLoadCallback(this, activity));
     }
 
     @Override
