@@ -27,16 +27,8 @@ public abstract class BaseThirdAdLoader {
         this.revenue = revenue;
     }
 
-    public double getRevenue() {
-        return revenue;
-    }
-
     public void setSubPlatform(String subPlatform) {
         this.subPlatform = subPlatform;
-    }
-
-    public String getSubPlatform() {
-        return subPlatform;
     }
 
     public void printFsAdInfo(AdInfo adInfo) {

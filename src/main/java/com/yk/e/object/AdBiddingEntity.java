@@ -34,10 +34,6 @@ public class AdBiddingEntity {
         this.msg = msg;
     }
 
-    public boolean isBackstop() {
-        return backstop;
-    }
-
     public void setBackstop(boolean backstop) {
         this.backstop = backstop;
     }

@@ -25,10 +25,6 @@ public class AdCacheData {
         return loader;
     }
 
-    public BaseThirdAdLoader getThirdLoader() {
-        return thirdLoader;
-    }
-
     public View getAdView() {
         return adView;
     }

@@ -18,10 +18,6 @@ public class AdDataSliceEntity {
         this.baseLoader = baseLoader;
     }
 
-    public Object getAdCallBack() {
-        return adCallBack;
-    }
-
     public void setAdCallBack(Object adCallBack) {
         this.adCallBack = adCallBack;
     }

@@ -39,8 +39,4 @@ public abstract class BasePauseInterstitial extends BaseThirdAdLoader {
     /** Removes the ad view from the screen and frees the ad. */
     public void destroyView() {
     }
-
-    public void setRelease(boolean release) {
-        this.isRelease = release;
-    }
 }
