@@ -24,8 +24,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * The app's API (see API.md). Paged calls take page (from 1) and limit; a page shorter than limit
- * is the last one.
+ * The app's API (stand-in: stubs/com/pritafen/apistub/ApiServer). Paged calls take page (from 1)
+ * and limit; a page shorter than limit is the last one.
  */
 public interface ApiService {
 
