@@ -21,8 +21,6 @@ import com.pritafen.carparking.dialog.ShowOnceVideoPopup;
 import com.pritafen.carparking.netbean.AdInfoDetailEntry;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
 import com.pritafen.carparking.util.AdShowUtil;
-import com.pritafen.carparking.util.ApiRequestUtil;
-import com.pritafen.carparking.util.MyNativeExpressAdCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,36 +73,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             return;
         }
         AdInfoDetailEntry entry = list.get(0);
-        AdShowUtil.loadNativeExpressAd(requireActivity(), layoutAdView, entry, new MyNativeExpressAdCallback() {
-            @Override
-            public void onAdShow() {
-                ApiRequestUtil.getAdStatisInfo(2, entry.getAd_type(), entry.getAd_source_id(), 9, entry.getAd_id(), 1, 0, 0);
-            }
-
-            @Override
-            public void onADClick() {
-                ApiRequestUtil.getAdStatisInfo(3, entry.getAd_type(), entry.getAd_source_id(), 9, entry.getAd_id(), 1, 0, 0);
-            }
-
-            @Override
-            public void onExposed() {
-            }
-
-            @Override
-            public void onADClose() {
-                layoutAdView.removeAllViews();
-            }
-
-            @Override
-            public void onSuccess() {
-                ApiRequestUtil.getAdStatisInfo(4, entry.getAd_type(), entry.getAd_source_id(), 9, entry.getAd_id(), 1, 0, 0);
-            }
-
-            @Override
-            public void onError(String s, String s1) {
-                ApiRequestUtil.getAdStatisInfo(1, entry.getAd_type(), entry.getAd_source_id(), 9, entry.getAd_id(), 0, 0, 0);
-                ApiRequestUtil.getAdStatisError("adposition:9 Ad_source_id:" + entry.getAd_source_id() + " +s:" + s + " s1:" + s1);
-            }
-        });
+        AdShowUtil.loadNativeExpressAd(requireActivity(), layoutAdView, entry, new AdShowUtil.StatisCallback(layoutAdView, entry, 9));
     }
 }

@@ -17,8 +17,6 @@ import com.pritafen.carparking.databinding.FragmentMineBinding;
 import com.pritafen.carparking.model.MINEVIEWMODEL;
 import com.pritafen.carparking.netbean.AdInfoDetailEntry;
 import com.pritafen.carparking.util.AdShowUtil;
-import com.pritafen.carparking.util.ApiRequestUtil;
-import com.pritafen.carparking.util.MyNativeExpressAdCallback;
 
 import java.util.List;
 
@@ -49,37 +47,17 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MINEVIEWMODE
         }
         AdInfoDetailEntry entry = list.get(0);
         FrameLayout container = binding.layoutAdView.findViewById(R.id.fl_ad_mine);
-        AdShowUtil.loadNativeExpressAd(requireActivity(), container, entry, new MyNativeExpressAdCallback() {
-            @Override
-            public void onAdShow() {
-                ApiRequestUtil.getAdStatisInfo(2, entry.getAd_type(), entry.getAd_source_id(), 11, entry.getAd_id(), 1, 0, 0);
-            }
-
-            @Override
-            public void onADClick() {
-                ApiRequestUtil.getAdStatisInfo(3, entry.getAd_type(), entry.getAd_source_id(), 11, entry.getAd_id(), 1, 0, 0);
-            }
-
-            @Override
-            public void onExposed() {
-            }
-
+        AdShowUtil.loadNativeExpressAd(requireActivity(), container, entry, new AdShowUtil.StatisCallback(container, entry, 11) {
             @Override
             public void onADClose() {
-                container.removeAllViews();
+                super.onADClose();
                 viewModel.adShow.set(false);
             }
 
             @Override
             public void onSuccess() {
                 viewModel.adShow.set(true);
-                ApiRequestUtil.getAdStatisInfo(4, entry.getAd_type(), entry.getAd_source_id(), 11, entry.getAd_id(), 1, 0, 0);
-            }
-
-            @Override
-            public void onError(String s, String s1) {
-                ApiRequestUtil.getAdStatisInfo(1, entry.getAd_type(), entry.getAd_source_id(), 11, entry.getAd_id(), 0, 0, 0);
-                ApiRequestUtil.getAdStatisError("adposition:11 Ad_source_id:" + entry.getAd_source_id() + " +s:" + s + " s1:" + s1);
+                super.onSuccess();
             }
         });
     }

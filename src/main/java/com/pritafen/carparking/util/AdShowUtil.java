@@ -74,37 +74,50 @@ public class AdShowUtil {
     public static void loadAdsMoreNativeRotation(Activity activity, FrameLayout container, List<AdInfoDetailEntry> list) {
         AdInfoDetailEntry entry = list.get(moreRotationIndex % list.size());
         moreRotationIndex++;
-        loadNativeExpressAd(activity, container, entry, new MyNativeExpressAdCallback() {
-            @Override
-            public void onAdShow() {
-                ApiRequestUtil.getAdStatisInfo(2, entry.getAd_type(), entry.getAd_source_id(), 17, entry.getAd_id(), 1, 0, 0);
-            }
+        loadNativeExpressAd(activity, container, entry, new StatisCallback(container, entry, 17));
+    }
 
-            @Override
-            public void onADClick() {
-                ApiRequestUtil.getAdStatisInfo(3, entry.getAd_type(), entry.getAd_source_id(), 17, entry.getAd_id(), 1, 0, 0);
-            }
+    /** Reports an ad slot's events to the API (2 show, 3 click, 4 loaded, 1 failed + the error); close empties the slot. */
+    public static class StatisCallback implements MyNativeExpressAdCallback {
+        private final FrameLayout container;
+        private final AdInfoDetailEntry entry;
+        private final int position;
 
-            @Override
-            public void onExposed() {
+        public StatisCallback(FrameLayout container, AdInfoDetailEntry entry, int position) {
+            this.container = container;
+            this.entry = entry;
+            this.position = position;
+        }
 
-            }
+        @Override
+        public void onAdShow() {
+            ApiRequestUtil.getAdStatisInfo(2, entry.getAd_type(), entry.getAd_source_id(), position, entry.getAd_id(), 1, 0, 0);
+        }
 
-            @Override
-            public void onADClose() {
-                container.removeAllViews();
-            }
+        @Override
+        public void onADClick() {
+            ApiRequestUtil.getAdStatisInfo(3, entry.getAd_type(), entry.getAd_source_id(), position, entry.getAd_id(), 1, 0, 0);
+        }
 
-            @Override
-            public void onSuccess() {
-                ApiRequestUtil.getAdStatisInfo(4, entry.getAd_type(), entry.getAd_source_id(), 17, entry.getAd_id(), 1, 0, 0);
-            }
+        @Override
+        public void onExposed() {
 
-            @Override
-            public void onError(String s, String s1) {
-                ApiRequestUtil.getAdStatisInfo(1, entry.getAd_type(), entry.getAd_source_id(), 17, entry.getAd_id(), 0, 0, 0);
-                ApiRequestUtil.getAdStatisError("adposition:17 Ad_source_id:" + entry.getAd_source_id() + " +s:" + s + " s1:" + s1);
-            }
-        });
+        }
+
+        @Override
+        public void onADClose() {
+            container.removeAllViews();
+        }
+
+        @Override
+        public void onSuccess() {
+            ApiRequestUtil.getAdStatisInfo(4, entry.getAd_type(), entry.getAd_source_id(), position, entry.getAd_id(), 1, 0, 0);
+        }
+
+        @Override
+        public void onError(String s, String s1) {
+            ApiRequestUtil.getAdStatisInfo(1, entry.getAd_type(), entry.getAd_source_id(), position, entry.getAd_id(), 0, 0, 0);
+            ApiRequestUtil.getAdStatisError("adposition:" + position + " Ad_source_id:" + entry.getAd_source_id() + " +s:" + s + " s1:" + s1);
+        }
     }
 }
