@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.ApiTestSupport;
 import com.pritafen.carparking.app.AppApplication;
+import com.pritafen.carparking.app.Injection;
+import com.pritafen.carparking.util.UserUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -67,12 +69,18 @@ public class VideoMoreActivityTest extends ApiTestSupport {
         assertEquals(23, detail.getIntExtra("id", 0));
     }
 
-    // J08: the collection of a device that collected nothing shows the empty view
+    // J08/J12: My collection is empty until a topic is collected (J07's toggle), then lists that topic's videos
     @Test
-    public void j08_emptyCollection() {
+    public void j08_collectionListsCollectedTopic() throws Exception {
         VideoMoreActivity activity = start("collection", 1);
         await(() -> activity.binding.tvEmpty.getVisibility() == View.VISIBLE);
         assertEquals("My collection", activity.binding.tvTitle.getText().toString());
+
+        Injection.provideBrowserRepository().getApi().toggleCollect(UserUtils.getDeviceId(), 2, 3).execute();
+        VideoMoreActivity again = start("collection", 1);
+        await(() -> again.binding.rvList.getAdapter().getItemCount() > 0);
+        row(again, 0).itemView.performClick();
+        assertEquals(19, Shadows.shadowOf(again).getNextStartedActivity().getIntExtra("id", 0));
     }
 
     // J08: a failed first load shows the no-network view; tapping it loads the list
