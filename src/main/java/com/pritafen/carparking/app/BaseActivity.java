@@ -31,13 +31,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
-        viewModel.startActivityEvent.observe(this, request -> {
-            Intent intent = new Intent(this, request.clz);
-            if (request.bundle != null) {
-                intent.putExtras(request.bundle);
-            }
-            startActivity(intent);
-        });
+        observeStartActivity(viewModel, this, this);
         initData();
         initViewObservable();
     }
@@ -55,6 +49,17 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public void initViewObservable() {
+    }
+
+    /** Starts, from context, the activities viewModel asks for while owner is active (the bundle becomes the extras). */
+    static void observeStartActivity(BaseViewModel viewModel, androidx.lifecycle.LifecycleOwner owner, android.content.Context context) {
+        viewModel.startActivityEvent.observe(owner, request -> {
+            Intent intent = new Intent(context, request.clz);
+            if (request.bundle != null) {
+                intent.putExtras(request.bundle);
+            }
+            context.startActivity(intent);
+        });
     }
 
     /** Creates the view model class named as the second type argument of owner's generic parent. */

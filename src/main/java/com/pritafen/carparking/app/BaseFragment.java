@@ -1,6 +1,5 @@
 package com.pritafen.carparking.app;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,13 +31,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         viewModel = BaseActivity.createViewModel(this, getClass());
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        viewModel.startActivityEvent.observe(getViewLifecycleOwner(), request -> {
-            Intent intent = new Intent(requireContext(), request.clz);
-            if (request.bundle != null) {
-                intent.putExtras(request.bundle);
-            }
-            startActivity(intent);
-        });
+        BaseActivity.observeStartActivity(viewModel, getViewLifecycleOwner(), requireContext());
         initData();
         initViewObservable();
     }
