@@ -99,8 +99,9 @@ public class UpdatePopup extends AppCompatDialog {
     public UpdatePopup(Activity context, VersionInfoEntry versionInfo) {
         super(context, R.style.dialog_center);
         this.versionInfo = versionInfo;
-        binding = PopLayoutUpdateBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        //按布局的 300dp 宽显示
+        setContentView(R.layout.pop_layout_update);
+        binding = PopLayoutUpdateBinding.bind(findViewById(R.id.rl_top));
         binding.tvTitle.setText(versionInfo.getTitle());
         binding.tvContent.setText(versionInfo.getContent());
         binding.tvSize.setText(context.getString(R.string.text_update_size, versionInfo.getSize()));
