@@ -23,7 +23,10 @@ import java.net.URLEncoder;
 
 /**
  * Bids one placement across the slices of its yk.e source configuration
- * (GET &lt;base&gt;yk/config?plc_id=...; the format is in YK-CONFIG.md).
+ * (GET &lt;base&gt;yk/config?plc_id=...: {"plc_id", "ad_type" (11 native, 16 interstitial, 31 MREC;
+ * 12 banner, 13 pause-interstitial, 14 reward video, 15 splash, 17 world native), "load_timeout" (ms),
+ * "slices": [[{"network", "order", "backstop", "ids": {app_id, unit_id, placement_id, slot_id, channel,
+ * app_key}}, ...], ...]}; an unknown placement answers 404).
  *
  * <p>Rules: all slices load at once. Slices rank by their place in the configuration; a loaded
  * slice wins once every slice ranked before it has failed. Backstop slices only win when every

@@ -47,7 +47,7 @@ import java.lang.reflect.Proxy;
 
 /**
  * A slice of the kinds without a bid loader — banner, pause-interstitial, reward video, splash and
- * world native, named by their api ad type (YK-CONFIG.md) — loading its sources through the kind's
+ * world native, named by their api ad type (see BaseSliceBidLoader) — loading its sources through the kind's
  * network loaders. The callback is the kind's (MainBannerCallBack, MainMaterialCallback,
  * MainRewardVideoAdCallBack, MainSplashAdCallBack, MainWdNativeAdCallback); showAd shows a loaded
  * reward video or splash.
