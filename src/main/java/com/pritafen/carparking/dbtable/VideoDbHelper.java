@@ -91,11 +91,6 @@ public class VideoDbHelper extends SQLiteOpenHelper {
         return queryDownload("vod_id = ?", new String[]{String.valueOf(vodId)});
     }
 
-    public VideoDownloadEntity getDownload(int id) {
-        List<VideoDownloadEntity> list = queryDownload("id = ?", new String[]{String.valueOf(id)});
-        return list.isEmpty() ? null : list.get(0);
-    }
-
     //id 为 0 时新增并回填 id，否则更新
     public void saveDownload(VideoDownloadEntity entity) {
         ContentValues values = new ContentValues();

@@ -18,7 +18,6 @@ public class RecommandVideosEntity {
     private String vod_area;
     private String vod_year;
     private String vod_tag;
-    private String vod_lang;
     private String vod_content;
     private String vod_douban_score;
     private int vod_isend;
@@ -66,10 +65,6 @@ public class RecommandVideosEntity {
 
     public String getVod_tag() {
         return vod_tag;
-    }
-
-    public String getVod_lang() {
-        return vod_lang;
     }
 
     public String getVod_content() {

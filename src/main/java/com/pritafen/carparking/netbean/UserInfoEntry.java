@@ -4,28 +4,17 @@ package com.pritafen.carparking.netbean;
  * The device's user: login and VIP state plus the links the Mine tab opens.
  */
 public class UserInfoEntry {
-    private int user_id;
     private String user_name;
-    private String avatar;
     private boolean login;
     private boolean vip;
-    private String vip_expire;
     private String share_text;
     private String game_url;
     private String service_url;
     private String feedback_url;
     private boolean feedback_badge;
 
-    public int getUser_id() {
-        return user_id;
-    }
-
     public String getUser_name() {
         return user_name;
-    }
-
-    public String getAvatar() {
-        return avatar;
     }
 
     public boolean isLogin() {
@@ -34,10 +23,6 @@ public class UserInfoEntry {
 
     public boolean isVip() {
         return vip;
-    }
-
-    public String getVip_expire() {
-        return vip_expire;
     }
 
     public String getShare_text() {

@@ -4,17 +4,12 @@ package com.pritafen.carparking.netbean;
  * The latest app version; download_url is the file the update popup downloads.
  */
 public class VersionInfoEntry {
-    private int version_code;
     private String version_name;
     private String title;
     private String content;
     private String size;
     private String download_url;
     private String jump_url;
-
-    public int getVersion_code() {
-        return version_code;
-    }
 
     public String getVersion_name() {
         return version_name;
