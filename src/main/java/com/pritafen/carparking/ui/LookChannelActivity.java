@@ -35,7 +35,9 @@ public class LookChannelActivity extends BaseActivity<ActivityLookChannelBinding
             if (noMore) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
+                //第 1 页重新查询后可以再上拉
                 binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.resetNoMoreData();
             }
         });
     }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.pritafen.apistub.ApiServer;
 import com.pritafen.carparking.ApiTestSupport;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.Injection;
@@ -20,8 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** J06: the channel browser against the API stand-in's catalog. */
@@ -94,5 +98,28 @@ public class LookChannelActivityTest extends ApiTestSupport {
         assertEquals(List.of("Sing India Live", "Kitchen Kings", "Dance Floor Stars", "Comedy Corner", "Street Food Trail", "Quiz Masters"),
                 choose(R.id.rv_channel, 2, 6));
         assertEquals(true, activity.viewModel.commonList2.get(0).select.get());
+    }
+
+    @Test // J06: after a choice that fit on one page, "All" pages again (24 movies, pages of 18)
+    public void pageOneReloadAllowsLoadMoreAfterNoMoreData() throws Exception {
+        Field field = ApiServer.class.getDeclaredField("videos");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<Integer, JsonObject> videos = (Map<Integer, JsonObject>) field.get(API);
+        for (int id = 1001; id <= 1018; id++) {
+            JsonObject copy = videos.get(1).deepCopy();
+            copy.addProperty("id", id);
+            videos.put(id, copy);
+        }
+        try {
+            activity = Robolectric.buildActivity(LookChannelActivity.class).setup().get();
+            run(() -> activity.viewModel.observableList.size() == 18);
+            assertEquals(List.of("Iron Orchard"), choose(R.id.rv_year, 1, 1));
+            choose(R.id.rv_year, 0, 18);
+            activity.binding.refreshLayout.autoLoadMore();
+            run(() -> activity.viewModel.observableList.size() == 24);
+        } finally {
+            videos.keySet().removeIf(id -> id > 1000);
+        }
     }
 }
