@@ -58,7 +58,7 @@ public class ITEMDOWNLOADINGVIEWMODEL extends ItemViewModel<DOWNLOADVIDEOVIEWMOD
             for (VideoDownloadEntity entity : entities) {
                 size += entity.getTotalSize();
             }
-            info.set(viewModel.getApplication().getString(R.string.text_dl_count, entities.size(), Formatter.formatFileSize(viewModel.getApplication(), size)));
+            info.set(viewModel.getApplication().getResources().getQuantityString(R.plurals.text_dl_count, entities.size(), entities.size(), Formatter.formatFileSize(viewModel.getApplication(), size)));
         } else {
             name = first.getName() + " · " + (StringUtils.isEmpty(first.getLastName()) ? "" + first.getCollection() : first.getLastName());
             setState(first.getState(), first.getProgress());

@@ -22,6 +22,7 @@ import com.pritafen.carparking.netbean.SeriesInfoEntry;
 import com.pritafen.carparking.netbean.VideoBean;
 import com.pritafen.carparking.netbean.VideoDetailEntry;
 import com.pritafen.carparking.util.UserUtils;
+import com.pritafen.carparking.util.VideoDownloader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,8 +179,9 @@ public class VIDEOPLAYDETAILVIEWMODEL extends BaseViewModel {
     }
 
     /**
-     * Download picker tap: marks episode index for download (a new row for the downloader) or
-     * unmarks it (removes its row); a finished download stays. Returns whether it is marked now.
+     * Download picker tap: marks episode index for download (a new row, and the downloader starts)
+     * or unmarks it (removes its row, stopping its download); a finished download stays. Returns
+     * whether it is marked now.
      */
     public boolean toggleDownload(int index) {
         VideoBean bean = episodes.get(index);
@@ -203,12 +205,13 @@ public class VIDEOPLAYDETAILVIEWMODEL extends BaseViewModel {
             entity.setUrl(bean.getVod_url());
             entity.setState(VideoDownloadEntity.STATE_WAIT);
             repository().getDb().saveDownload(entity);
+            VideoDownloader.getInstance().start();
             return true;
         }
         if (found.getState() == VideoDownloadEntity.STATE_COMPLETE) {
             return true;
         }
-        repository().getDb().deleteDownload(found.getId());
+        VideoDownloader.getInstance().delete(found);
         return false;
     }
 

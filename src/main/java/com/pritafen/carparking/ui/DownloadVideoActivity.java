@@ -3,6 +3,8 @@ package com.pritafen.carparking.ui;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.databinding.Observable;
+
 import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.BaseActivity;
@@ -10,7 +12,7 @@ import com.pritafen.carparking.databinding.ActivityDownloadVideoBinding;
 import com.pritafen.carparking.model.DOWNLOADVIDEOVIEWMODEL;
 import com.pritafen.carparking.util.VideoDownloader;
 
-/** Downloads: the downloading list; starts the downloader on the marked episodes. */
+/** Downloads: the downloading list; restarts the downloader on failed or cut-off episodes. */
 public class DownloadVideoActivity extends BaseActivity<ActivityDownloadVideoBinding, DOWNLOADVIDEOVIEWMODEL> {
 
     @Override
@@ -27,9 +29,13 @@ public class DownloadVideoActivity extends BaseActivity<ActivityDownloadVideoBin
     public void initData() {
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         TextView tvEdit = findViewById(R.id.tv_edit);
-        tvEdit.setOnClickListener(v -> {
-            viewModel.setSelectMode(!viewModel.isSelectMode.get());
-            tvEdit.setText(viewModel.isSelectMode.get() ? R.string.text_dl_cancel : R.string.text_dl_edit);
+        tvEdit.setOnClickListener(v -> viewModel.setSelectMode(!viewModel.isSelectMode.get()));
+        //删完全部时选择模式也会结束
+        viewModel.isSelectMode.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                tvEdit.setText(viewModel.isSelectMode.get() ? R.string.text_dl_cancel : R.string.text_dl_edit);
+            }
         });
         VideoDownloader.getInstance().start();
     }
@@ -39,7 +45,6 @@ public class DownloadVideoActivity extends BaseActivity<ActivityDownloadVideoBin
     protected void onResume() {
         super.onResume();
         viewModel.setSelectMode(false);
-        ((TextView) findViewById(R.id.tv_edit)).setText(R.string.text_dl_edit);
         viewModel.loadData();
     }
 }

@@ -81,15 +81,16 @@ public class DownloadsTest extends ApiTestSupport {
         return Robolectric.buildActivity(DownloadCompleteSecondActivity.class, next).setup().get();
     }
 
-    @Test // J16
+    @Test // J16 (+ J10: a marked episode downloads without the downloads screen)
     public void j16_markedEpisodeDownloadsThenSelectAllDeletes() {
-        mark(9, 2);
         List<String> changes = new ArrayList<>();
         VideoDownloader.Listener listener = (id, state, progress) -> changes.add(state + ":" + progress);
         VideoDownloader.getInstance().addListener(listener);
-        DownloadVideoActivity activity = openDownloads();
-        await(() -> activity.viewModel.observableList.get(0).complete);
+        mark(9, 2);
+        await(() -> changes.contains(VideoDownloadEntity.STATE_COMPLETE + ":100"));
         VideoDownloader.getInstance().removeListener(listener);
+        DownloadVideoActivity activity = openDownloads();
+        assertTrue(activity.viewModel.observableList.get(0).complete);
         assertEquals(VideoDownloadEntity.STATE_DOWNLOADING + ":0", changes.get(0));
         assertEquals(VideoDownloadEntity.STATE_COMPLETE + ":100", changes.get(changes.size() - 1));
         assertEquals("Palace Echoes", activity.viewModel.observableList.get(0).name);
@@ -103,7 +104,7 @@ public class DownloadsTest extends ApiTestSupport {
         assertEquals(activity.getString(R.string.text_dl_used, size), activity.binding.tvAlreadyUsed.getText().toString());
         assertTrue(activity.binding.tvAvailable.getText().length() > 0);
         TextView info = row(activity.binding.rvDownloading, 0).findViewById(R.id.tv_info);
-        assertEquals(activity.getString(R.string.text_dl_count, 1, size), info.getText().toString());
+        assertEquals("1 episode · " + size, info.getText().toString());
 
         activity.findViewById(R.id.tv_edit).performClick();
         activity.findViewById(R.id.tv_select_all).performClick();
@@ -114,13 +115,14 @@ public class DownloadsTest extends ApiTestSupport {
         assertTrue(db().getDownloadList().isEmpty());
         assertFalse(file.exists());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_select).getVisibility());
+        assertEquals(activity.getString(R.string.text_dl_edit), ((TextView) activity.findViewById(R.id.tv_edit)).getText().toString());
     }
 
     @Test // J16: a failed download shows as failed and is retried when the screen opens again
     public void j16_failedDownloadIsRetried() {
-        mark(9, 0);
-        API.failNext("/files/video.mp4");
         DownloadVideoActivity activity = openDownloads();
+        API.failNext("/files/video.mp4");
+        mark(9, 0);
         await(() -> db().getDownloadList().get(0).getState() == VideoDownloadEntity.STATE_FAILED);
         await(() -> activity.getString(R.string.text_dl_failed).equals(activity.viewModel.observableList.get(0).info.get()));
         assertEquals("Palace Echoes · 1", activity.viewModel.observableList.get(0).name);

@@ -154,13 +154,14 @@ public class VideoPlayDetailActivityTest extends ApiTestSupport {
         VideoPlayDetailActivity activity = open(9, null);
         activity.binding.tvDownload.performClick();
         RecyclerView list = activity.downloadDialog.getList();
+        API.failNext("/files/video.mp4"); // the download starts at once and fails, so the unmark below removes it
         tapRow(list, 2, false);
         List<VideoDownloadEntity> downloads = db().getDownloadsByVod(9);
         assertEquals(1, downloads.size());
         assertEquals(3, downloads.get(0).getCollection());
         assertEquals("3", downloads.get(0).getLastName());
-        assertEquals(VideoDownloadEntity.STATE_WAIT, downloads.get(0).getState());
         assertTrue(downloads.get(0).getUrl().endsWith("/files/video.mp4"));
+        await(() -> db().getDownloadsByVod(9).get(0).getState() == VideoDownloadEntity.STATE_FAILED);
         assertEquals(View.VISIBLE, tapRow(list, 2, false).findViewById(R.id.iv_download).getVisibility());
         assertTrue(db().getDownloadsByVod(9).isEmpty());
     }
@@ -169,9 +170,7 @@ public class VideoPlayDetailActivityTest extends ApiTestSupport {
     public void j10_completedDownloadStaysMarked() {
         VideoPlayDetailActivity activity = open(9, null);
         assertTrue(activity.viewModel.toggleDownload(0));
-        VideoDownloadEntity done = db().getDownloadsByVod(9).get(0);
-        done.setState(VideoDownloadEntity.STATE_COMPLETE);
-        db().saveDownload(done);
+        await(() -> db().getDownloadsByVod(9).get(0).getState() == VideoDownloadEntity.STATE_COMPLETE);
         activity.binding.tvDownload.performClick();
         assertTrue(activity.viewModel.episodes.get(0).isCompleteDownload());
         tapRow(activity.downloadDialog.getList(), 0, false);
