@@ -64,6 +64,7 @@ public class BigoSplash extends BaseSplash {
     private SplashAdInteractionListener adInteractionListener = new SplashAdInteractionListener() {
         @Override
         public void onAdFinished() {
+            splashAdCallBack.onAdClose();
         }
 
         @Override
