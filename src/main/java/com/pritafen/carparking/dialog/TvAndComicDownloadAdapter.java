@@ -57,11 +57,11 @@ public class TvAndComicDownloadAdapter extends RecyclerView.Adapter<TvAndComicDo
             TvAndComicDownloadAdapter.TvAndComicDownloadViewHolder.getNameText(itemViewHolder).setBackground(mContext.getResources().getDrawable(R.drawable.bg_home_search_tv_set_num_selector));
             TvAndComicDownloadAdapter.TvAndComicDownloadViewHolder.getNameText(itemViewHolder).setTextColor(mContext.getResources().getColor(R.color.color_commen));
         } else {
-            // Unselected items use black when they have no play URL and grey when they have one.
+            // Unselected items use grey when they have no play URL and black when they have one.
             if (StringUtils.isEmpty(list.get(position).getVod_url())) {//没有播放地址
-                TvAndComicDownloadAdapter.TvAndComicDownloadViewHolder.getNameText(itemViewHolder).setTextColor(mContext.getResources().getColor(R.color.black));
-            } else {
                 TvAndComicDownloadAdapter.TvAndComicDownloadViewHolder.getNameText(itemViewHolder).setTextColor(mContext.getResources().getColor(R.color.color_999999));
+            } else {
+                TvAndComicDownloadAdapter.TvAndComicDownloadViewHolder.getNameText(itemViewHolder).setTextColor(mContext.getResources().getColor(R.color.black));
             }
             TvAndComicDownloadAdapter.TvAndComicDownloadViewHolder.getNameText(itemViewHolder).setBackground(mContext.getResources().getDrawable(R.drawable.bg_home_search_tv_set_num));
         }

@@ -64,6 +64,8 @@ public class VarietyCompleteLandAdapter extends RecyclerView.Adapter<VarietyComp
         }
         if (!StringUtils.isEmpty(list.get(position).getLastName())) {
             VarietyCompleteLandAdapter.VarietyCompleteLandViewHolder.getNameText(itemViewHolder).setText(list.get(position).getLastName());
+        } else {
+            VarietyCompleteLandAdapter.VarietyCompleteLandViewHolder.getNameText(itemViewHolder).setText("");
         }
         // Each bind attaches a new listener holding the bound position. Taps are dropped while no
         // listener is set.

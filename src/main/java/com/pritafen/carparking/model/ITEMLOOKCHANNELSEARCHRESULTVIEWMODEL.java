@@ -41,7 +41,7 @@ public class ITEMLOOKCHANNELSEARCHRESULTVIEWMODEL extends ItemViewModel<LOOKCHAN
                 setNum.set(VCUtils.getAPPContext().getResources().getString(R.string.text_up_colections, entry.getVod_serial()));
             }
         } else {
-            setNum.set("" + entry.getCollection_new_title());
+            setNum.set(entry.getCollection_new_title());
         }
 
         if (!TextUtils.isEmpty(entry.getAudio_language_tag())){

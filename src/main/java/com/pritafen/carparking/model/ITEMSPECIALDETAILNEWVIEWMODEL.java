@@ -95,9 +95,8 @@ public class ITEMSPECIALDETAILNEWVIEWMODEL extends ItemViewModel<SPECIALDETAILNE
                 setNum.set(VCUtils.getAPPContext().getResources().getString(R.string.text_up_colections, entity.getVod_serial()));
             }
         } else {
-            // The "" + converts the title to a String, so a null title shows as "null" instead of
-            // clearing setNum.
-            setNum.set("" + entity.getCollection_new_title());
+            // A missing title leaves setNum empty.
+            setNum.set(entity.getCollection_new_title());
         }
 
         if (!StringUtils.isEmpty(entity.getVod_tag())){

@@ -83,8 +83,7 @@ public class ITEMVIDEOMORELISTVIEWMODEL extends ItemViewModel<VIDEOMORELISTVIEWM
                     setNum.set(VCUtils.getAPPContext().getResources().getString(R.string.text_up_colections, entity.getVod_serial()));
                 }
             } else {
-                // A null title becomes the text "null" through the "" + conversion.
-                setNum.set(""+entity.getCollection_new_title());
+                setNum.set(entity.getCollection_new_title());
             }
 
             if (StringUtils.isEmpty(entity.getVod_director())){

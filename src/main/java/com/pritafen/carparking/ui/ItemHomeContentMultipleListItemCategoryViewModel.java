@@ -39,7 +39,7 @@ public class ItemHomeContentMultipleListItemCategoryViewModel extends ItemViewMo
                     ? entity.getVod_total() + VCUtils.getAPPContext().getString(R.string.text_colections)
                     : VCUtils.getAPPContext().getString(R.string.text_up_colections, String.valueOf(entity.getVod_serial()));
         } else {
-            setNum = "" + entity.getCollection_new_title();
+            setNum = entity.getCollection_new_title();
         }
         showLangua = !TextUtils.isEmpty(entity.getAudio_language_tag());
     }

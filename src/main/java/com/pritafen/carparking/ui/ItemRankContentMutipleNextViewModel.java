@@ -139,8 +139,7 @@ public class ItemRankContentMutipleNextViewModel extends MultiItemViewModel<Rank
                     setNum.set(VCUtils.getAPPContext().getResources().getString(R.string.text_up_colections, entity.getVod_serial()));
                 }
             } else {
-                // Concatenating with "" turns a null title into the text "null" rather than null.
-                setNum.set(entity.getCollection_new_title()+"");
+                setNum.set(entity.getCollection_new_title());
             }
         }
 

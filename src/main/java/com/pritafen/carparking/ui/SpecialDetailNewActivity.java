@@ -76,6 +76,8 @@ public class SpecialDetailNewActivity extends BaseActivity<ActivitySpecialDetail
         classicsHeader.setTextSizeTitle(12);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
         classicsFooter.setTextSizeTitle(12);
+        binding.refreshLayout.setRefreshHeader(classicsHeader);
+        binding.refreshLayout.setRefreshFooter(classicsFooter);
         //下拉刷新
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
