@@ -34,6 +34,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkLoaderTest extends AdTestBase {
 
+    private double revenue;
+
     @Test
     public void j24_bannerLoaders() throws Exception {
         check(SubMainAdLoader.AD_TYPE_BANNER, new String[][]{
@@ -65,6 +67,18 @@ public class NetworkLoaderTest extends AdTestBase {
                 {"pangle", "app_id=pangle-app-1,placement_id=pangle-reward-1", "Ad", "Close"},
                 {"unity", "app_id=unity-game-1,unit_id=unity-reward-1", "Ad", "Close"},
                 {"vungle", "app_id=vungle-app-1,placement_id=vungle-reward-1", "Ad", "Close"}});
+
+        // a unity video skipped before its end closes with no reward
+        events.clear();
+        SubMainAdLoader slice = start(SubMainAdLoader.AD_TYPE_REWARD_VIDEO,
+                new JSONArray().put(source("unity", "app_id=unity-game-1,unit_id=unity-reward-1", 1)));
+        await(() -> !events.isEmpty());
+        Object loader = slice.getLoadedThirdLoader();
+        Field field = loader.getClass().getDeclaredField("showListener");
+        field.setAccessible(true);
+        ((com.unity3d.ads.IUnityAdsShowListener) field.get(loader)).onUnityAdsShowComplete("unity-reward-1",
+                com.unity3d.ads.UnityAds.UnityAdsShowCompletionState.SKIPPED);
+        assertEquals(List.of("cache", "close"), events);
     }
 
     @Test
@@ -125,6 +139,10 @@ public class NetworkLoaderTest extends AdTestBase {
                 expected.add("close");
             }
             assertEquals(network, expected, events);
+            if (network.equals("admob")) {
+                // the stand-in's paid event is 2,500 micros
+                assertEquals(network, 0.0025, revenue, 1e-9);
+            }
 
             // the same source with empty ids fails to load
             events.clear();
@@ -199,6 +217,7 @@ public class NetworkLoaderTest extends AdTestBase {
 
         public void onAdShow(AdInfo adInfo) {
             events.add("show");
+            revenue = adInfo.getRevenue();
         }
 
         public void onAdClick() {

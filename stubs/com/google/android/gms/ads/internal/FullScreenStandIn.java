@@ -64,7 +64,7 @@ public abstract class FullScreenStandIn {
             contentCallback.onAdShowedFullScreenContent();
         }
         if (paidEventListener != null) {
-            paidEventListener.onPaidEvent(new AdValue(AdValue.PrecisionType.ESTIMATED, 1_000_000L));
+            paidEventListener.onPaidEvent(new AdValue(AdValue.PrecisionType.ESTIMATED, 2_500L));
         }
         if (contentCallback != null) {
             contentCallback.onAdImpression();

@@ -34,7 +34,7 @@ public class NativeAd {
         }
         impressionRecorded = true;
         if (paidEventListener != null) {
-            paidEventListener.onPaidEvent(new AdValue(AdValue.PrecisionType.ESTIMATED, 1_000_000L));
+            paidEventListener.onPaidEvent(new AdValue(AdValue.PrecisionType.ESTIMATED, 2_500L));
         }
         if (adListener != null) {
             adListener.onAdImpression();

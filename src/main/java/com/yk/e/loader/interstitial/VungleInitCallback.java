@@ -71,8 +71,9 @@ public final class VungleInitCallback implements InitializationListener {
             public void onAdFailedToLoad(@NonNull BaseAd baseAd, @NonNull VungleError vungleError) {
                 AdLog.e(StringBuilders.of("LoadAdCallback - onError, Placement Reference ID = ").append(baseAd.getPlacementId()).append(", Error = ").append(vungleError.getLocalizedMessage()).toString());
                 // This goes through the interstitial's guard, so it is ignored if the timeout has
-                // already fired.
+                // already fired; once reported, the timeout reports nothing more.
                 interstitial.onThirdAdLoadFailed4Render(vungleError.getLocalizedMessage());
+                interstitial.isLoadCallback = true;
             }
 
             @Override

@@ -12,8 +12,8 @@ public class VungleInterstitial extends BaseInterstitial {
     String placementID;
     MainInterstitialAdCallBack adCallBack;
     /**
-     * isLoadSuccess is read by the load timeout check. isLoadCallback is set by that check once it
-     * has reported a timeout.
+     * isLoadSuccess is read by the load timeout check. isLoadCallback is set once a load failure
+     * or that check's timeout has been reported.
      */
     boolean isLoadSuccess, isLoadCallback;
     private String mPlacementReferenceID, appID;

@@ -46,7 +46,7 @@ public final class AdmobLoadCallback implements IComCallback {
                             .getAdSourceName()).toString());
             admob.printFsAdInfo(value);
             admob.adInfo = new AdInfo();
-            admob.adInfo.setRevenue(value.getValueMicros() / 1000 / 1000);
+            admob.adInfo.setRevenue(value.getValueMicros() / 1000.0 / 1000);
             // Codes 0, 1 and 3 map to their names. Any other code, including 2, keeps
             // PUBLISHER_PROVIDED.
             String adValuePrecisionValue = "PUBLISHER_PROVIDED";
@@ -97,7 +97,7 @@ public final class AdmobLoadCallback implements IComCallback {
         final AdLoader adLoader = new AdLoader.Builder(activity, admob.unitID).withNativeAdOptions(nativeAdOption)
                 .forNativeAd(nativeAd -> setupAdView(activity, widthHint, heightHint, nativeAd))
                 .withAdListener(admob.adListener)
-                .withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_BOTTOM_RIGHT).build())
+                .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(frVideoOption).setAdChoicesPlacement(NativeAdOptions.ADCHOICES_BOTTOM_RIGHT).build())
                 .build();
         // The load is asynchronous. The ad arrives in setupAdView, and failures and clicks arrive
         // on admob.adListener.

@@ -114,15 +114,14 @@ public class AdmobRewardVideo extends BaseRewardVideo {
             // onAdVideoCache runs below.
             mRewardedAd.setOnPaidEventListener(adValue -> {
 
-                // Micros are millionths of the currency unit. Long division keeps whole units
-                // only, so 2,500,000 micros gives 2.
-                setRevenue(adValue.getValueMicros() / 1000000L);
+                // Micros are millionths of the currency unit, so 2,500,000 micros gives 2.5.
+                setRevenue(adValue.getValueMicros() / 1000000.0);
                 setSubPlatform(AdSourcePrefix.newBuilder("admob_").append(mRewardedAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName()).toString());
                 printFsAdInfo(adValue);
 
                 adInfo = new AdInfo();
 
-                adInfo.setRevenue(adValue.getValueMicros() / 1000000L);
+                adInfo.setRevenue(adValue.getValueMicros() / 1000000.0);
 
                 String pInfo = "UNKNOWN";
                 // Java takes default only when no case matches, so its place before UNKNOWN has no

@@ -76,11 +76,11 @@ public class UnityRewardVideo extends BaseRewardVideo {
 
         @Override
         public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-            state.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED);
-            // Runs for every completion state, skipped included. Reward, video-complete and close
-            // always fire in this order.
-            adCallBack.onReward("");
-            adCallBack.onAdVideoComplete();
+            // Reward and video-complete only for a video watched to the end; close always.
+            if (state.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED)) {
+                adCallBack.onReward("");
+                adCallBack.onAdVideoComplete();
+            }
             adCallBack.onAdClose();
 
         }

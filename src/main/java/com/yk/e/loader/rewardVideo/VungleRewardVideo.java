@@ -107,6 +107,7 @@ public class VungleRewardVideo extends BaseRewardVideo {
                     // Only the log line includes the placement id; the caller gets just the SDK
                     // message.
                     video.onThirdAdLoadFailed4Render(vungleError.getLocalizedMessage());
+                    video.isLoadCallback = true;
                 }
 
                 public final void onAdLoaded(@NonNull BaseAd baseAd) {

@@ -76,13 +76,13 @@ public class AdmobSplash extends BaseSplash {
             // The paid listener is attached before onAdLoaded is reported, so revenue from the
             // first impression is not missed.
             channelAppOpenAd.setOnPaidEventListener(value -> {
-                setRevenue(value.getValueMicros() / 1000000L);
+                setRevenue(value.getValueMicros() / 1000000.0);
                 setSubPlatform(AdSourcePrefix.of("admob_").append(channelAppOpenAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName()).toString());
                 printFsAdInfo(value);
                 // adInfo exists only after a paid event, so an impression reported before one
                 // passes null to getOktAdInfo.
                 adInfo = new AdInfo();
-                adInfo.setRevenue(value.getValueMicros() / 1000000L);
+                adInfo.setRevenue(value.getValueMicros() / 1000000.0);
                 // AdMob precision codes: 0 unknown, 1 estimated, 2 publisher provided, 3 precise.
                 // The default also covers 2 and any unrecognised value.
                 String p = "PUBLISHER_PROVIDED";
