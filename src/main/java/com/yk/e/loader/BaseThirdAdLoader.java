@@ -86,25 +86,4 @@ public abstract class BaseThirdAdLoader {
     public boolean isSupportAdCache() {
         return false;
     }
-
-    /** Error logging shared by the loaders. */
-    public static final class Log2 {
-
-        private Log2() {
-        }
-
-        public static final class ErrorLog {
-
-            private ErrorLog() {
-            }
-
-            public static void log(Throwable e, CharSequence msg, Throwable cause) {
-                AdLog.e(msg + String.valueOf(e.getMessage()), cause);
-            }
-
-            public static void error(Throwable e, CharSequence msg, Throwable cause) {
-                log(e, msg, cause);
-            }
-        }
-    }
 }

@@ -10,7 +10,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.adview.AdmobNativeView;
 import com.yk.e.callBack.MainBannerCallBack;
 import com.yk.e.object.AdInfo;
@@ -67,7 +66,7 @@ public class AdmobBanner extends BaseBanner {
             // This chain dereferences mNativeAd and its response info, so mNativeAd must be set
             // before the first paid event arrives.
             String adapterClassName = mNativeAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName();
-            setSubPlatform(AdSourcePrefix.create("admob_").append(adapterClassName).toString());
+            setSubPlatform(new StringBuilder("admob_").append(adapterClassName).toString());
 
             adInfo = new AdInfo();
             adInfo.setRevenue(revenue);

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.view.View;
 
 import com.applovin.mediation.MaxAd;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.callBack.MainBannerCallBack;
 import com.yk.e.object.AdInfo;
+import com.yk.e.util.AdLog;
 import com.yk.e.util.OktMaxNative;
 
 public class ApplovinBanner extends BaseBanner {
@@ -41,7 +41,7 @@ public class ApplovinBanner extends BaseBanner {
                 }
             }
         } catch (Exception e) {
-            Log2.ErrorLog.log(e, AdSourcePrefix.create("isExpired error, msg = "), e);
+            AdLog.e("isExpired error, msg = " + e.getMessage(), e);
         }
         return true;
     }

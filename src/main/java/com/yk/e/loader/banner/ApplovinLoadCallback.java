@@ -1,7 +1,6 @@
 package com.yk.e.loader.banner;
 
 import com.applovin.mediation.MaxAd;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.util.OktMaxNative;
 
 /**
@@ -22,7 +21,7 @@ public final class ApplovinLoadCallback implements OktMaxNative.ILoadAdCallback 
     @Override
     public final void callbackFsAdInfo(MaxAd ad) {
         // The sub-platform is built from the "applovin_" prefix and the network name of the ad.
-        banner.setSubPlatform(AdSourcePrefix.create("applovin_").append(ad.getNetworkName()).toString());
+        banner.setSubPlatform(new StringBuilder("applovin_").append(ad.getNetworkName()).toString());
         banner.printFsAdInfo(ad);
     }
 

@@ -8,7 +8,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.callBack.MainBannerCallBack;
 import com.yk.e.util.AdLog;
 import com.yk.e.util.ComUtils;
@@ -71,7 +70,7 @@ public class FacebookBanner extends BaseBanner {
             this.expressWidth = dimension * width / height;
         }
 
-        StringBuilder widthLog = new StringBuilder(AdSourcePrefix.create("expressWidth "));
+        StringBuilder widthLog = new StringBuilder("expressWidth ");
         AdLog.d(widthLog.append(this.expressWidth).toString());
         AdLog.d("expressHeight " + this.expressHeight);
     }

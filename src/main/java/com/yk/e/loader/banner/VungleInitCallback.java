@@ -9,7 +9,6 @@ import com.vungle.ads.BaseAd;
 import com.vungle.ads.InitializationListener;
 import com.vungle.ads.NativeAd;
 import com.vungle.ads.VungleError;
-import com.yk.e.StringBuilders;
 
 public final class VungleInitCallback implements InitializationListener{
     public final VungleBanner banner;
@@ -35,7 +34,7 @@ public final class VungleInitCallback implements InitializationListener{
     public void onError(@NonNull VungleError vungleError) {
         // E.g. "Vungle init failed, InitCallback - onError: " followed by the error's localized
         // message.
-        String message = StringBuilders.of("Vungle init failed, InitCallback - onError: ")
+        String message = new StringBuilder("Vungle init failed, InitCallback - onError: ")
                 .append(vungleError.getLocalizedMessage()).toString();
 
         banner.onThirdAdLoadFailed4Logic(message);

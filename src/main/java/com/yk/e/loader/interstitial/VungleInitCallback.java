@@ -11,7 +11,6 @@ import com.vungle.ads.InitializationListener;
 import com.vungle.ads.InterstitialAd;
 import com.vungle.ads.InterstitialAdListener;
 import com.vungle.ads.VungleError;
-import com.yk.e.StringBuilders;
 import com.yk.e.util.AdLog;
 import com.yk.e.util.ComUtils;
 
@@ -41,7 +40,7 @@ public final class VungleInitCallback implements InitializationListener {
 
     @Override
     public final void onError(@NonNull VungleError error) {
-        String loadString = StringBuilders.of("Vungle init failed, InitCallback - onError: ").append(error.getLocalizedMessage()).toString();
+        String loadString = new StringBuilder("Vungle init failed, InitCallback - onError: ").append(error.getLocalizedMessage()).toString();
         // Init failure counts as a logic failure, unlike load and play errors, which are render
         // failures.
         interstitial.onThirdAdLoadFailed4Logic(loadString);
@@ -69,7 +68,7 @@ public final class VungleInitCallback implements InitializationListener {
 
             @Override
             public void onAdFailedToLoad(@NonNull BaseAd baseAd, @NonNull VungleError vungleError) {
-                AdLog.e(StringBuilders.of("LoadAdCallback - onError, Placement Reference ID = ").append(baseAd.getPlacementId()).append(", Error = ").append(vungleError.getLocalizedMessage()).toString());
+                AdLog.e(new StringBuilder("LoadAdCallback - onError, Placement Reference ID = ").append(baseAd.getPlacementId()).append(", Error = ").append(vungleError.getLocalizedMessage()).toString());
                 // This goes through the interstitial's guard, so it is ignored if the timeout has
                 // already fired; once reported, the timeout reports nothing more.
                 interstitial.onThirdAdLoadFailed4Render(vungleError.getLocalizedMessage());
@@ -79,7 +78,7 @@ public final class VungleInitCallback implements InitializationListener {
             @Override
             public void onAdFailedToPlay(@NonNull BaseAd baseAd, @NonNull VungleError vungleError) {
                 //广告出现错误，渲染失败了
-                interstitial.onThirdAdLoadFailed4Render(StringBuilders.of("PlayAdCallback - onError, Placement Reference ID = ").append(baseAd.getPlacementId()).append(", Error = ").append(vungleError.getLocalizedMessage()).toString());
+                interstitial.onThirdAdLoadFailed4Render(new StringBuilder("PlayAdCallback - onError, Placement Reference ID = ").append(baseAd.getPlacementId()).append(", Error = ").append(vungleError.getLocalizedMessage()).toString());
             }
 
             @Override

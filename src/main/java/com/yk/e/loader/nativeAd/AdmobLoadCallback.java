@@ -7,7 +7,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.adview.AdmobNativeView;
 import com.yk.e.inf.IComCallback;
 import com.yk.e.object.AdInfo;
@@ -40,7 +39,7 @@ public final class AdmobLoadCallback implements IComCallback {
         nativeAd.setOnPaidEventListener(value -> {
             // Converts micros to currency units, so 1,500,000 micros becomes 1.5.
             admob.setRevenue(value.getValueMicros() / 1000.0 / 1000);
-            admob.setSubPlatform(AdSourcePrefix.withPrefix("admob_")
+            admob.setSubPlatform(new StringBuilder("admob_")
                     .append(admob.mNativeAd.getResponseInfo()
                             .getLoadedAdapterResponseInfo()
                             .getAdSourceName()).toString());

@@ -1,7 +1,6 @@
 package com.yk.e.loader.nativeAd;
 
 import com.applovin.mediation.MaxAd;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.util.OktMaxNative;
 
 /**
@@ -24,7 +23,7 @@ public final class ApplovinLoadCallback implements OktMaxNative.ILoadAdCallback 
     @Override
     public final void callbackFsAdInfo(MaxAd maxAd) {
         // The sub-platform is "applovin_" followed by the MAX network name.
-        applovin.setSubPlatform(AdSourcePrefix.withPrefix("applovin_").append(maxAd.getNetworkName()).toString());
+        applovin.setSubPlatform(new StringBuilder("applovin_").append(maxAd.getNetworkName()).toString());
         applovin.printFsAdInfo(maxAd);
     }
 

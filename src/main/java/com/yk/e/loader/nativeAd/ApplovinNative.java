@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.view.View;
 
 import com.applovin.mediation.MaxAd;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.callBack.MainNativeAdCallBack;
 import com.yk.e.object.AdInfo;
+import com.yk.e.util.AdLog;
 import com.yk.e.util.OktMaxNative;
 
 /**
@@ -36,7 +36,7 @@ public class ApplovinNative extends BaseNative {
                 }
             }
         } catch (Exception e) {
-            Log2.ErrorLog.log(e, AdSourcePrefix.withPrefix("isExpired error, msg = "), e);
+            AdLog.e("isExpired error, msg = " + e.getMessage(), e);
         }
         return true;
     }

@@ -8,7 +8,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.callBack.MainNativeAdCallBack;
 import com.yk.e.util.AdLog;
 import com.yk.e.util.ComUtils;
@@ -63,7 +62,7 @@ public class FacebookNative extends BaseNative {
             expressHeight = screenHeight;
             expressWidth = realWidth * expressHeight / realHeight;
         }
-        AdLog.d(AdSourcePrefix.withPrefix("expressWidth ").append(expressWidth).toString());
+        AdLog.d(new StringBuilder("expressWidth ").append(expressWidth).toString());
         AdLog.d("expressHeight " + expressHeight);
     }
 

@@ -8,7 +8,6 @@ import com.vungle.ads.AdConfig;
 import com.vungle.ads.InitializationListener;
 import com.vungle.ads.NativeAd;
 import com.vungle.ads.VungleError;
-import com.yk.e.AdSourcePrefix;
 
 public final class VungleNativeInitListener implements InitializationListener {
 
@@ -22,8 +21,8 @@ public final class VungleNativeInitListener implements InitializationListener {
 
     @Override
     public void onError(@NonNull VungleError error) {
-        // Init errors get the AdSourcePrefix prefix and go to the logic-failure path.
-        String msg = AdSourcePrefix.prefix("Vungle init failed, InitCallback - onError: ").append(error.getLocalizedMessage())
+        // Init errors get the "Vungle init failed" prefix and go to the logic-failure path.
+        String msg = new StringBuilder("Vungle init failed, InitCallback - onError: ").append(error.getLocalizedMessage())
                 .toString();
         vungleNative.onThirdAdLoadFailed4Logic(msg);
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.applovin.mediation.MaxAd;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.adview.ApplovinNativeView;
 import com.yk.e.callBack.MainMaterialCallback;
 import com.yk.e.object.AdInfo;
@@ -78,7 +77,7 @@ public class ApplovinPauseInterstitial extends BasePauseInterstitial {
                 }
             }
         } catch (Exception e) {
-            Log2.ErrorLog.error(e, AdSourcePrefix.prefix("isExpired error, msg = "), e);
+            AdLog.e("isExpired error, msg = " + e.getMessage(), e);
         }
         return true;
     }

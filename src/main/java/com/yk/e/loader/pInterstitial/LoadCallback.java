@@ -1,7 +1,6 @@
 package com.yk.e.loader.pInterstitial;
 
 import com.applovin.mediation.MaxAd;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.util.OktMaxNative;
 
 /**
@@ -19,7 +18,7 @@ public final class LoadCallback implements OktMaxNative.ILoadAdCallback {
     public void callbackFsAdInfo(final MaxAd e) {
         // The sub-platform is the prefixed "applovin_" plus the MAX network name, set before the
         // ad info is printed.
-        interstitial.setSubPlatform(AdSourcePrefix.prefix("applovin_").append(e.getNetworkName()).toString());
+        interstitial.setSubPlatform(new StringBuilder("applovin_").append(e.getNetworkName()).toString());
         interstitial.printFsAdInfo(e);
     }
 

@@ -13,7 +13,6 @@ import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.MBridgeSDKFactory;
 import com.mbridge.msdk.out.NativeAdvancedAdListener;
 import com.mbridge.msdk.out.SDKInitStatusListener;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.callBack.MainMaterialCallback;
 import com.yk.e.util.AdLog;
 import com.yk.e.util.IDUtil;
@@ -70,7 +69,7 @@ public class MintegralPauseInterstitial extends BasePauseInterstitial {
             expressWidth = width * screenHeight / height;
         }
 
-        AdLog.d(AdSourcePrefix.newBuilder("expressWidth ")
+        AdLog.d(new StringBuilder("expressWidth ")
                 .append(expressWidth).toString());
         AdLog.d("expressHeight " + expressHeight);
     }

@@ -9,7 +9,6 @@ import com.vungle.ads.BaseAd;
 import com.vungle.ads.InitializationListener;
 import com.vungle.ads.NativeAd;
 import com.vungle.ads.VungleError;
-import com.yk.e.AdSourcePrefix;
 
 /**
  * Begins the native ad load once the Vungle SDK has finished initialising.
@@ -37,7 +36,7 @@ public final class VungleInitCallback implements InitializationListener {
     public void onError(@NonNull VungleError vungleError) {
         // Init failures are prefixed so they can be told apart from load failures, which share the
         // logic failure path.
-        String errorInfo = AdSourcePrefix.newBuilder("Vungle init failed, InitCallback - onError: ")
+        String errorInfo = new StringBuilder("Vungle init failed, InitCallback - onError: ")
                 .append(vungleError.getLocalizedMessage()).toString();
         interstitial.onThirdAdLoadFailed4Logic(errorInfo);
     }

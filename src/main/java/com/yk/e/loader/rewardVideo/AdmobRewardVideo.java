@@ -12,7 +12,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.callBack.MainRewardVideoAdCallBack;
 import com.yk.e.object.AdInfo;
 import com.yk.e.util.AdLog;
@@ -116,7 +115,7 @@ public class AdmobRewardVideo extends BaseRewardVideo {
 
                 // Micros are millionths of the currency unit, so 2,500,000 micros gives 2.5.
                 setRevenue(adValue.getValueMicros() / 1000000.0);
-                setSubPlatform(AdSourcePrefix.newBuilder("admob_").append(mRewardedAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName()).toString());
+                setSubPlatform(new StringBuilder("admob_").append(mRewardedAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName()).toString());
                 printFsAdInfo(adValue);
 
                 adInfo = new AdInfo();

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.callBack.MainSplashAdCallBack;
 import com.yk.e.object.AdInfo;
 import com.yk.e.util.AdLog;
@@ -77,7 +76,7 @@ public class AdmobSplash extends BaseSplash {
             // first impression is not missed.
             channelAppOpenAd.setOnPaidEventListener(value -> {
                 setRevenue(value.getValueMicros() / 1000000.0);
-                setSubPlatform(AdSourcePrefix.of("admob_").append(channelAppOpenAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName()).toString());
+                setSubPlatform(new StringBuilder("admob_").append(channelAppOpenAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName()).toString());
                 printFsAdInfo(value);
                 // adInfo exists only after a paid event, so an impression reported before one
                 // passes null to getOktAdInfo.

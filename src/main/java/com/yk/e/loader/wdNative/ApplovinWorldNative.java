@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.view.View;
 
 import com.applovin.mediation.MaxAd;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.callBack.MainWdNativeAdCallback;
 import com.yk.e.object.AdInfo;
+import com.yk.e.util.AdLog;
 import com.yk.e.util.OktMaxNative;
 
 /**
@@ -49,7 +49,7 @@ public class ApplovinWorldNative extends BaseWorldNative {
                 }
             }
         } catch (Exception e) {
-            Log2.ErrorLog.log(e, AdSourcePrefix.withPrefix("isExpired error, msg = "), e);
+            AdLog.e("isExpired error, msg = " + e.getMessage(), e);
         }
         return true;
     }

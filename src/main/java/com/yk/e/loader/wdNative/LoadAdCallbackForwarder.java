@@ -1,7 +1,6 @@
 package com.yk.e.loader.wdNative;
 
 import com.applovin.mediation.MaxAd;
-import com.yk.e.AdSourcePrefix;
 import com.yk.e.util.OktMaxNative;
 
 /**
@@ -29,7 +28,7 @@ public final class LoadAdCallbackForwarder implements OktMaxNative.ILoadAdCallba
     public final void callbackFsAdInfo(MaxAd maxAd) {
         // The sub-platform label is the prefixed "applovin_" text followed by the name of the MAX
         // network that served the ad.
-        applovinWorldNative.setSubPlatform(AdSourcePrefix.withPrefix("applovin_").append(maxAd.getNetworkName()).toString());
+        applovinWorldNative.setSubPlatform(new StringBuilder("applovin_").append(maxAd.getNetworkName()).toString());
         applovinWorldNative.printFsAdInfo(maxAd);
     }
 }
