@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.ui.ToolbarViewModel;
 
 /**
@@ -59,8 +60,7 @@ public class ActionbarBackBindingImpl extends ActionbarBackBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 8 is BR.toolbarViewModel
-        if (8 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((ToolbarViewModel) variable);
             return true;
         }
@@ -73,7 +73,7 @@ public class ActionbarBackBindingImpl extends ActionbarBackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.DOWNLOADCOMPLETESECONDVIEWMODEL;
 import com.pritafen.carparking.model.ITEMDOWNLOADCONPLETESECONDVIEWMODEL;
@@ -111,7 +112,7 @@ public class ActivityDownloadCompleteSecondBindingImpl extends ActivityDownloadC
         boolean variableSet = true;
         // 7 is the id of the viewModel variable. Any other id returns false, telling the caller
         // that this layout has no such variable.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DOWNLOADCOMPLETESECONDVIEWMODEL) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivityDownloadCompleteSecondBindingImpl extends ActivityDownloadC
             // Flag 4 (0x10) is in every read mask, so a new view model rereads all of its fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.model.DOWNLOADVIDEOVIEWMODEL;
 import com.pritafen.carparking.model.ITEMDOWNLOADINGVIEWMODEL;
 
@@ -98,7 +99,7 @@ public class ActivityDownloadVideoBindingImpl extends ActivityDownloadVideoBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the viewModel variable. Other ids return false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DOWNLOADVIDEOVIEWMODEL) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityDownloadVideoBindingImpl extends ActivityDownloadVideoBindi
             // Flag 7 (0x80) is in every read mask, so a new view model refreshes every field.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.model.ORDERLISTVIEWMODEL;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -51,7 +52,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ORDERLISTVIEWMODEL) variable);
             return true;
         }
@@ -64,7 +65,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

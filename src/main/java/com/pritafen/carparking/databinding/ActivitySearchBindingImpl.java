@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.model.SEARCHCONTENTVIDEOVIEWMODEL;
 
 /** activity_search: [1] input, two-way with kw, [2] search button (searchClick), [3] hot block (showHot) with [4] its list, [5] suggestions (showExtend), [6] results container (showResult). */
@@ -73,7 +74,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SEARCHCONTENTVIDEOVIEWMODEL) variable);
             return true;
         }
@@ -86,7 +87,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

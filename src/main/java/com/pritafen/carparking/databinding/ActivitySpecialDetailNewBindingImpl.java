@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.model.SPECIALDETAILNEWVIEWMODEL) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 
 /**
@@ -63,7 +64,7 @@ public class ActivityVideoMoreBindingImpl extends ActivityVideoMoreBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.model.VIDEOMORELISTVIEWMODEL) variable);
             return true;
         }

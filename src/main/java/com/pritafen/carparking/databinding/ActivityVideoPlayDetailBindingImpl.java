@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.model.VIDEOPLAYDETAILVIEWMODEL) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

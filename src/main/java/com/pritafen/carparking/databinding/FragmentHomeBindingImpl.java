@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.ui.HomeViewModel;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -65,7 +66,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -159,7 +160,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         boolean variableSet = true;
         // 7 is the viewModel variable id; any other id returns false so the caller knows it was
         // not taken.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.model.MINEVIEWMODEL) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             // fields and commands.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.ui.ItemRankContentMutipleNextViewModel;
 import com.pritafen.carparking.ui.RankContentListViewModel;
@@ -74,7 +75,7 @@ public class FragmentRankContentListBindingImpl extends FragmentRankContentListB
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RankContentListViewModel) variable);
             return true;
         }
@@ -86,7 +87,7 @@ public class FragmentRankContentListBindingImpl extends FragmentRankContentListB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

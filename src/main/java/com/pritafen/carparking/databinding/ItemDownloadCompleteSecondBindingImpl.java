@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.ITEMDOWNLOADCONPLETESECONDVIEWMODEL;
 
@@ -68,7 +69,7 @@ public class ItemDownloadCompleteSecondBindingImpl extends ItemDownloadCompleteS
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ITEMDOWNLOADCONPLETESECONDVIEWMODEL) variable);
             return true;
         }
@@ -81,7 +82,7 @@ public class ItemDownloadCompleteSecondBindingImpl extends ItemDownloadCompleteS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

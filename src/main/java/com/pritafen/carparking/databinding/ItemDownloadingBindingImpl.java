@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.ITEMDOWNLOADINGVIEWMODEL;
 
@@ -73,7 +74,7 @@ public class ItemDownloadingBindingImpl extends ItemDownloadingBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ITEMDOWNLOADINGVIEWMODEL) variable);
             return true;
         }
@@ -86,7 +87,7 @@ public class ItemDownloadingBindingImpl extends ItemDownloadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

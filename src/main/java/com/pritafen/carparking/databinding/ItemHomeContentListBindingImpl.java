@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.ui.ItemHomeContentListViewModel;
 
@@ -77,7 +78,7 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding  
         boolean variableSet = true;
         // 7 is the id for the viewModel variable. Any other id is left unhandled and reported with
         // false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemHomeContentListViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding  
             // The flag is set under the lock, and the rebind is requested outside it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

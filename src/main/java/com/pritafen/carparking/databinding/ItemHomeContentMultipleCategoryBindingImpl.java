@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.ui.ItemHomeContentMultipleCategoryViewModel;
 
@@ -75,7 +76,7 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemHomeContentMultipleCategoryViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.ui.ItemHomeContentMultipleCategoryListViewModel;
 
 /**
@@ -67,7 +68,7 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemHomeContentMultipleCategoryListViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
 import com.pritafen.carparking.ui.ItemHomeContentMultipleGalleryViewModel;
@@ -62,7 +63,7 @@ public class ItemHomeContentMultipleGalleryBindingImpl extends ItemHomeContentMu
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemHomeContentMultipleGalleryViewModel) variable);
             return true;
         }
@@ -74,7 +75,7 @@ public class ItemHomeContentMultipleGalleryBindingImpl extends ItemHomeContentMu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
+
 /**
  * Binds an ItemHomeContentMultipleNewViewModel to a LinearLayout holding a title, a three-column
  * RecyclerView and two clickable LinearLayouts. Dirty bits: 0x1 for list contents, 0x2 for the
@@ -81,7 +83,7 @@ public class ItemHomeContentMultipleNewBindingImpl extends ItemHomeContentMultip
         boolean variableSet = true;
         // Id 7 is the viewModel variable. Any other id returns false, telling the caller this
         // layout has no such variable.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.ui.ItemHomeContentMultipleNewViewModel) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class ItemHomeContentMultipleNewBindingImpl extends ItemHomeContentMultip
             // 0x4.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

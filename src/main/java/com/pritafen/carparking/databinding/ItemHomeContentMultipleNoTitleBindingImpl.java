@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
+
 /**
  * Binds an ItemHomeContentMultipleNoTitleViewModel to a LinearLayout holding only a three-column
  * RecyclerView. Dirty bits: 0x1 for list contents, 0x2 for the view model, 0x4 for a full refresh.
@@ -64,7 +66,7 @@ public class ItemHomeContentMultipleNoTitleBindingImpl extends ItemHomeContentMu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 7 is the viewModel variable; any other id returns false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.ui.ItemHomeContentMultipleNoTitleViewModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemHomeContentMultipleNoTitleBindingImpl extends ItemHomeContentMu
             // 0x2 rebuilds the adapter from the new view model but keeps the layout manager.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

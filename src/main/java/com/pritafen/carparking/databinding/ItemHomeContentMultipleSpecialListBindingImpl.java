@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.ui.ItemHomeContentMultipleSpecialListViewModel;
 import com.pritafen.carparking.ui.ItemHomeRecommendMultipleSpecialListItemViewModel;
 
@@ -54,7 +55,7 @@ public class ItemHomeContentMultipleSpecialListBindingImpl extends ItemHomeConte
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemHomeContentMultipleSpecialListViewModel) variable);
             return true;
         }
@@ -66,7 +67,7 @@ public class ItemHomeContentMultipleSpecialListBindingImpl extends ItemHomeConte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -114,7 +115,7 @@ public class ItemHomeContentSearchComicBindingImpl extends ItemHomeContentSearch
         // 7 is the id of the viewModel variable, and the same id goes to notifyPropertyChanged.
         // Any other id returns false, which tells the caller the variable is not part of this
         // layout. A value of the wrong type fails here with ClassCastException.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.model.ITEMSEARCHLISTCOMICVIEWMODEL) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ItemHomeContentSearchComicBindingImpl extends ItemHomeContentSearch
             // default values.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.background.RoundedImageView;
 import com.pritafen.carparking.model.ITEMSEARCHLISTMOVIEVIEWMODEL;
@@ -75,7 +76,7 @@ public class ItemHomeContentSearchMovieBindingImpl extends ItemHomeContentSearch
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ITEMSEARCHLISTMOVIEVIEWMODEL) variable);
             return true;
         }
@@ -88,7 +89,7 @@ public class ItemHomeContentSearchMovieBindingImpl extends ItemHomeContentSearch
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
 
@@ -119,7 +120,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the variable id of viewModel
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             // An object of another type here throws ClassCastException rather than returning
             // false.
             setViewModel((com.pritafen.carparking.model.ITEMSEARCHLISTTVVIEWMODEL) variable);
@@ -139,7 +140,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
             // re-registered.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
 
@@ -123,7 +124,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.model.ITEMSEARCHLISTVARIETYVIEWMODEL) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             mDirtyFlags |= 0x1000L;
         }
         // Lets callbacks registered on this binding learn that variable 7 changed.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
 import com.pritafen.carparking.ui.ItemHomeContentMultipleListItemCategoryViewModel;
@@ -71,7 +72,7 @@ public class ItemHomeMultipleListItemBindingImpl extends ItemHomeMultipleListIte
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemHomeContentMultipleListItemCategoryViewModel) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class ItemHomeMultipleListItemBindingImpl extends ItemHomeMultipleListIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

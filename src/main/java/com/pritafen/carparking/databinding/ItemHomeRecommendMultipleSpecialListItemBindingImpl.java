@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
 import com.pritafen.carparking.ui.ItemHomeRecommendMultipleSpecialListItemViewModel;
@@ -56,7 +57,7 @@ public class ItemHomeRecommendMultipleSpecialListItemBindingImpl extends ItemHom
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemHomeRecommendMultipleSpecialListItemViewModel) variable);
             return true;
         }
@@ -68,7 +69,7 @@ public class ItemHomeRecommendMultipleSpecialListItemBindingImpl extends ItemHom
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

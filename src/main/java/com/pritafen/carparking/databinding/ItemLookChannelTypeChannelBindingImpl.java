@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 
 import com.pritafen.carparking.model.ITEMLOOKCHANNELTYPECHANNELVIEWMODEL;
@@ -46,7 +47,7 @@ public class ItemLookChannelTypeChannelBindingImpl extends ItemLookChannelTypeCh
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ITEMLOOKCHANNELTYPECHANNELVIEWMODEL) variable);
             return true;
         }
@@ -59,7 +60,7 @@ public class ItemLookChannelTypeChannelBindingImpl extends ItemLookChannelTypeCh
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

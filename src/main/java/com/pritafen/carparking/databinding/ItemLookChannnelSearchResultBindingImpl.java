@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
@@ -86,7 +87,7 @@ public class ItemLookChannnelSearchResultBindingImpl extends ItemLookChannnelSea
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.model.ITEMLOOKCHANNELSEARCHRESULTVIEWMODEL) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemLookChannnelSearchResultBindingImpl extends ItemLookChannnelSea
             // re-read, because each block mask includes 0x10.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

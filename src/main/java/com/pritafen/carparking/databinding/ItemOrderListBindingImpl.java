@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.model.ITEMORDERLISTVIEWMODEL;
 
 /**
@@ -54,7 +55,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ITEMORDERLISTVIEWMODEL) variable);
             return true;
         }
@@ -67,7 +68,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
 import com.pritafen.carparking.ui.ItemRankContentMutipleNextViewModel;
@@ -96,7 +97,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
         boolean variableSet = true;
         // 7 is the same id that setViewModel reports to notifyPropertyChanged. Any other id is
         // refused with false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.ui.ItemRankContentMutipleNextViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

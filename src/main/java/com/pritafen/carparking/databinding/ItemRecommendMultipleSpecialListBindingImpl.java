@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
+
 /**
  * Dirty bits: 0x1 observableList contents, 0x2 the view model, 0x4 full invalidation.
  */
@@ -64,7 +66,7 @@ public class ItemRecommendMultipleSpecialListBindingImpl extends ItemRecommendMu
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.ui.ItemHomeRecommendMultipleSpecialListViewModel) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemRecommendMultipleSpecialListBindingImpl extends ItemRecommendMu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.ITEMSEARCHEXTENDLISTVIEWMODEL;
 
@@ -54,7 +55,7 @@ public class ItemSearchExtendListBindingImpl extends ItemSearchExtendListBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ITEMSEARCHEXTENDLISTVIEWMODEL) variable);
             return true;
         }
@@ -67,7 +68,7 @@ public class ItemSearchExtendListBindingImpl extends ItemSearchExtendListBinding
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

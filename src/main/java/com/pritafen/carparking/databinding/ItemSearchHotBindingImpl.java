@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.model.ITEMSEARCHHOTVIEWMODEL;
 
 /** item_search_hot: [0] row click itemClick, [1] title, [2] hot/new/recommend icon. */
@@ -46,7 +47,7 @@ public class ItemSearchHotBindingImpl extends ItemSearchHotBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ITEMSEARCHHOTVIEWMODEL) variable);
             return true;
         }
@@ -59,7 +60,7 @@ public class ItemSearchHotBindingImpl extends ItemSearchHotBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

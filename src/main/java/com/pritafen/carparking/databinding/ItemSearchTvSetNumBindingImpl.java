@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.model.ITEMSEARCHTVSETNUMVIEWMODEL;
 
 /** item_search_tv_set_num: [1] the episode title, click itemNumClick. */
@@ -44,7 +45,7 @@ public class ItemSearchTvSetNumBindingImpl extends ItemSearchTvSetNumBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ITEMSEARCHTVSETNUMVIEWMODEL) variable);
             return true;
         }
@@ -57,7 +58,7 @@ public class ItemSearchTvSetNumBindingImpl extends ItemSearchTvSetNumBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.ITEMSPECIALDETAILVIEWMODEL;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
@@ -66,7 +67,7 @@ public class ItemSpecialDetailBindingImpl extends ItemSpecialDetailBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ITEMSPECIALDETAILVIEWMODEL) variable);
             return true;
         }
@@ -78,7 +79,7 @@ public class ItemSpecialDetailBindingImpl extends ItemSpecialDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

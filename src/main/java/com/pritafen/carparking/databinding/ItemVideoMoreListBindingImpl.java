@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.ITEMVIDEOMORELISTVIEWMODEL;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
@@ -64,7 +65,7 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ITEMVIDEOMORELISTVIEWMODEL) variable);
             return true;
         }
@@ -76,7 +77,7 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.model.HOMECONTENTSEARCHLISTVIEWMODEL;
 
 /** layout_search_result: [1] the result rows (multi-type), [2] the empty text (emptyData). */
@@ -48,7 +49,7 @@ public class LayoutSearchResultBindingImpl extends LayoutSearchResultBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HOMECONTENTSEARCHLISTVIEWMODEL) variable);
             return true;
         }
@@ -61,7 +62,7 @@ public class LayoutSearchResultBindingImpl extends LayoutSearchResultBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
+
 public class PopLayoutVideoCommentItemBindingImpl extends PopLayoutVideoCommentItemBinding {
 
   @Nullable
@@ -56,7 +58,7 @@ public class PopLayoutVideoCommentItemBindingImpl extends PopLayoutVideoCommentI
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 7 is the only variable this layout accepts. Any other ID returns false and changes nothing.
-    if (7 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.pritafen.carparking.model.VIDEOPLAYDETAILVIEWMODEL) variable);
     }
     else {
@@ -70,7 +72,7 @@ public class PopLayoutVideoCommentItemBindingImpl extends PopLayoutVideoCommentI
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.data.ApiCallback;
@@ -41,13 +42,13 @@ public class HOMECONTENTSEARCHLISTVIEWMODEL extends BaseViewModel {
     public ItemBinding<MultiItemViewModel<HOMECONTENTSEARCHLISTVIEWMODEL>> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         Object type = item.getItemType();
         if (TYPE_MOVIE.equals(type)) {
-            itemBinding.set(7, R.layout.item_home_content_search_movie);
+            itemBinding.set(BR.viewModel, R.layout.item_home_content_search_movie);
         } else if (TYPE_TV.equals(type)) {
-            itemBinding.set(7, R.layout.item_home_content_search_tv);
+            itemBinding.set(BR.viewModel, R.layout.item_home_content_search_tv);
         } else if (TYPE_VARIETY.equals(type)) {
-            itemBinding.set(7, R.layout.item_home_content_search_variety);
+            itemBinding.set(BR.viewModel, R.layout.item_home_content_search_variety);
         } else {
-            itemBinding.set(7, R.layout.item_home_content_search_comic);
+            itemBinding.set(BR.viewModel, R.layout.item_home_content_search_comic);
         }
     });
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
 import com.pritafen.carparking.util.AppUtils;
@@ -98,7 +99,7 @@ public class ITEMSEARCHLISTCOMICVIEWMODEL extends MultiItemViewModel<HOMECONTENT
      * that layout declares for its item.
      */
     public ItemBinding<ITEMSEARCHTVSETNUMVIEWMODEL> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(7, R.layout.item_search_tv_set_num);
+        itemBinding.set(BR.viewModel, R.layout.item_search_tv_set_num);
     });
 
 

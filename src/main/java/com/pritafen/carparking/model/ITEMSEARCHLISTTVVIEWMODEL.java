@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
 import com.pritafen.carparking.util.AppUtils;
@@ -44,7 +45,7 @@ public class ITEMSEARCHLISTTVVIEWMODEL extends MultiItemViewModel<HOMECONTENTSEA
     public ObservableList<ITEMSEARCHTVSETNUMVIEWMODEL> observableList = new ObservableArrayList<>();
     public ItemBinding<ITEMSEARCHTVSETNUMVIEWMODEL> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         //数据绑定变量id
-        itemBinding.set(7, R.layout.item_search_tv_set_num);
+        itemBinding.set(BR.viewModel, R.layout.item_search_tv_set_num);
     });
 
     //分数

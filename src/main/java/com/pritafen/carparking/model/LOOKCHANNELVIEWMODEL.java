@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.data.ApiCallback;
@@ -32,14 +33,14 @@ public class LOOKCHANNELVIEWMODEL extends BaseViewModel {
     private static final int PAGE_SIZE = 18;
 
     public ObservableList<ITEMLOOKCHANNELTYPECHANNELVIEWMODEL> channelList = new ObservableArrayList<>();
-    public ItemBinding<ITEMLOOKCHANNELTYPECHANNELVIEWMODEL> channelItemBinding = ItemBinding.of(7, R.layout.item_look_channel_type_channel);
+    public ItemBinding<ITEMLOOKCHANNELTYPECHANNELVIEWMODEL> channelItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_look_channel_type_channel);
     public ObservableList<ITEMLOOKCHANNELTYPECOMMONVIEWMODEL> commonList1 = new ObservableArrayList<>();
     public ObservableList<ITEMLOOKCHANNELTYPECOMMONVIEWMODEL> commonList2 = new ObservableArrayList<>();
     public ObservableList<ITEMLOOKCHANNELTYPECOMMONVIEWMODEL> commonList3 = new ObservableArrayList<>();
     public ObservableList<ITEMLOOKCHANNELTYPECOMMONVIEWMODEL> commonList4 = new ObservableArrayList<>();
-    public ItemBinding<ITEMLOOKCHANNELTYPECOMMONVIEWMODEL> commonItemBinding = ItemBinding.of(7, R.layout.item_look_channel_type_common);
+    public ItemBinding<ITEMLOOKCHANNELTYPECOMMONVIEWMODEL> commonItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_look_channel_type_common);
     public ObservableList<ITEMLOOKCHANNELSEARCHRESULTVIEWMODEL> observableList = new ObservableArrayList<>();
-    public ItemBinding<ITEMLOOKCHANNELSEARCHRESULTVIEWMODEL> itemBinding = ItemBinding.of(7, R.layout.item_look_channnel_search_result);
+    public ItemBinding<ITEMLOOKCHANNELSEARCHRESULTVIEWMODEL> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_look_channnel_search_result);
     public ObservableField<Boolean> emptyData = new ObservableField<>(false);
 
     //加载完一页：true 没有更多

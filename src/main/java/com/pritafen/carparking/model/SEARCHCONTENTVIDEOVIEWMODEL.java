@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.data.ApiCallback;
@@ -33,10 +34,10 @@ public class SEARCHCONTENTVIDEOVIEWMODEL extends BaseViewModel {
 
     //热搜
     public ObservableList<ITEMSEARCHHOTVIEWMODEL> hotList = new ObservableArrayList<>();
-    public ItemBinding<ITEMSEARCHHOTVIEWMODEL> hotItemBinding = ItemBinding.of(7, R.layout.item_search_hot);
+    public ItemBinding<ITEMSEARCHHOTVIEWMODEL> hotItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_hot);
     //联想词
     public ObservableList<ITEMSEARCHEXTENDLISTVIEWMODEL> extendList = new ObservableArrayList<>();
-    public ItemBinding<ITEMSEARCHEXTENDLISTVIEWMODEL> extendItemBinding = ItemBinding.of(7, R.layout.item_search_extend_list);
+    public ItemBinding<ITEMSEARCHEXTENDLISTVIEWMODEL> extendItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_extend_list);
 
     //搜索关键字，结果列表据此加载
     public SingleLiveEvent<String> searchEvent = new SingleLiveEvent<>();

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.data.ApiCallback;
 import com.pritafen.carparking.data.BrowserRepository;
@@ -49,7 +50,7 @@ public class SPECIALDETAILNEWVIEWMODEL extends SPECIALDETAILVIEWMODEL {
 
     public ObservableList<ItemViewModel<?>> observableList = new ObservableArrayList<>();
     public ItemBinding<ItemViewModel<?>> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(7, item instanceof ITEMSPECIALDETAILVIEWMODEL ? R.layout.item_special_detail : R.layout.item_special_detail_new));
+            itemBinding.set(BR.viewModel, item instanceof ITEMSPECIALDETAILVIEWMODEL ? R.layout.item_special_detail : R.layout.item_special_detail_new));
 
     public SingleLiveEvent<Void> onRetryEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Integer> collectionEvent = new SingleLiveEvent<>();
