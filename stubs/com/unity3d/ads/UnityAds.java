@@ -72,8 +72,8 @@ public final class UnityAds {
         ad.setTextColor(Color.WHITE);
         ad.setOnClickListener(v -> listener.onUnityAdsShowClick(placementId));
         box.addView(close);
-        box.addView(ad, new LinearLayout.LayoutParams(-1, 0, 1f));
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(box, -1, -1);
+        box.addView(ad, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         cover = box;
         shownPlacement = placementId;
         shownListener = listener;

@@ -40,8 +40,8 @@ public abstract class BaseFullscreenAd extends BaseAd {
             close.setText("Close");
             close.setOnClickListener(v -> close());
             box.addView(close);
-            box.addView(placeholder(activity), new LinearLayout.LayoutParams(-1, 0, 1f));
-            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(box, -1, -1);
+            box.addView(placeholder(activity), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             cover = box;
         }
         if (adListener != null) {

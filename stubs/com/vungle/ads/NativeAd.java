@@ -24,7 +24,7 @@ public class NativeAd extends BaseAd {
         }
         played = true;
         placeholder = placeholder(rootView.getContext());
-        rootView.addView(placeholder, new ViewGroup.LayoutParams(-1, -1));
+        rootView.addView(placeholder, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (placeholder != null && adListener != null) {
                 adListener.onAdStart(this);

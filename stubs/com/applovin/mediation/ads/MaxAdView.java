@@ -40,8 +40,7 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        final Handler main = new Handler(Looper.getMainLooper());
-        main.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (destroyed || listener == null) {
                 return;
             }
@@ -60,7 +59,7 @@ public class MaxAdView extends FrameLayout {
                     listener.onAdClicked(ad);
                 }
             });
-            addView(placeholder, new LayoutParams(-1, -1));
+            addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             listener.onAdLoaded(ad);
         });
     }

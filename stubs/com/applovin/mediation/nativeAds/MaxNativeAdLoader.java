@@ -31,8 +31,7 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd() {
-        final Handler main = new Handler(Looper.getMainLooper());
-        main.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (nativeAdListener == null) {
                 return;
             }

@@ -23,7 +23,7 @@ public class MaxNativeAdView extends FrameLayout {
         placeholder.setGravity(Gravity.CENTER);
         placeholder.setBackgroundColor(Color.LTGRAY);
         placeholder.setOnClickListener(v -> onClick.run());
-        addView(placeholder, new LayoutParams(-1, -1));
+        addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     @Override

@@ -17,8 +17,8 @@ public class MBNativeAdvancedHandler {
     private final Activity activity;
     private final MBridgeIds ids;
     private NativeAdvancedAdListener listener;
-    private int width = -1;
-    private int height = -1;
+    private int width = ViewGroup.LayoutParams.MATCH_PARENT;
+    private int height = ViewGroup.LayoutParams.MATCH_PARENT;
     private ViewGroup adView;
     private boolean impressionLogged;
 
@@ -57,7 +57,7 @@ public class MBNativeAdvancedHandler {
                     listener.onClick(ids);
                 }
             });
-            view.addView(placeholder, new FrameLayout.LayoutParams(-1, -1));
+            view.addView(placeholder, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 public class NativeAd extends Ad {
     public void registerViewForInteraction(ViewGroup container) {
         container.removeAllViews();
-        container.addView(placeholder(container.getContext()), new ViewGroup.LayoutParams(-1, -1));
+        container.addView(placeholder(container.getContext()), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         postImpression();
     }
 }

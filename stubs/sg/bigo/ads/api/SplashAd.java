@@ -18,7 +18,7 @@ public class SplashAd extends Ad {
         }
         shown = true;
         shownView = placeholder(container.getContext());
-        container.addView(shownView, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(shownView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (listener != null) {
             listener.onAdOpened();
         }

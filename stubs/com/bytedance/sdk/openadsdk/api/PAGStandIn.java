@@ -50,8 +50,8 @@ public final class PAGStandIn {
         close.setText("Close");
         close.setOnClickListener(v -> onClose.run());
         box.addView(close);
-        box.addView(placeholder(activity, onClick), new LinearLayout.LayoutParams(-1, 0, 1f));
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(box, -1, -1);
+        box.addView(placeholder(activity, onClick), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return box;
     }
 

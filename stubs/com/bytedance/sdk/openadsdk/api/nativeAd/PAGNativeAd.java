@@ -29,7 +29,7 @@ public class PAGNativeAd {
                 this.listener.onAdClicked();
             }
         });
-        container.addView(placeholder, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(placeholder, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (placeholder != null && this.listener != null) {
                 this.listener.onAdShowed();

@@ -57,8 +57,8 @@ public abstract class FullScreenStandIn {
             }
         });
         box.addView(close);
-        box.addView(ad, new LinearLayout.LayoutParams(-1, 0, 1f));
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(box, -1, -1);
+        box.addView(ad, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         cover = box;
         if (contentCallback != null) {
             contentCallback.onAdShowedFullScreenContent();
