@@ -150,9 +150,9 @@ public abstract class BaseSliceBidLoader extends BaseSliceLoader implements Base
         }
     }
 
-    /** Bids over the slices (index: the api ad type). */
+    /** Bids over the slices (adType: the api ad type). */
     @Override
-    public void startLoadData(int index, JSONArray sliceArray) {
+    public void startLoadData(int adType, JSONArray sliceArray) {
         int count = sliceArray.length();
         slices = new AdDataSliceEntity[count];
         backstops = new boolean[count];

@@ -57,8 +57,8 @@ public class MainInterstitialBidAdLoader extends BaseSliceBidLoader implements I
     }
 
     @Override
-    public void setVideoHasVoice(boolean b) {
-        this.hasVoice = b;
+    public void setVideoHasVoice(boolean hasVoice) {
+        this.hasVoice = hasVoice;
     }
 
     @Override

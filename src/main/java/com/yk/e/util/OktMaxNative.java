@@ -89,7 +89,7 @@ public class OktMaxNative {
         });
     }
 
-    public MaxAd getIsExpiredMaxAd() {
+    public MaxAd getMaxAd() {
         return maxAd;
     }
 

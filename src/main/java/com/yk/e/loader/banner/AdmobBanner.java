@@ -65,28 +65,28 @@ public class AdmobBanner extends BaseBanner {
             setRevenue(revenue);
             // This chain dereferences mNativeAd and its response info, so mNativeAd must be set
             // before the first paid event arrives.
-            String adapterClassName = mNativeAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName();
-            setSubPlatform(new StringBuilder("admob_").append(adapterClassName).toString());
+            String adSourceName = mNativeAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName();
+            setSubPlatform(new StringBuilder("admob_").append(adSourceName).toString());
 
             adInfo = new AdInfo();
             adInfo.setRevenue(revenue);
-            String tempUnknown;
+            String precision;
             // Codes 0, 1 and 3 get their own names; every other code, including 2, is reported as
             // PUBLISHER_PROVIDED.
             switch (adValue.getPrecisionType()) {
-                case 0:
-                    tempUnknown = "UNKNOWN";
+                case AdValue.PrecisionType.UNKNOWN:
+                    precision = "UNKNOWN";
                     break;
-                case 1:
-                    tempUnknown = "ESTIMATED";
+                case AdValue.PrecisionType.ESTIMATED:
+                    precision = "ESTIMATED";
                     break;
-                case 3:
-                    tempUnknown = "PRECISE";
+                case AdValue.PrecisionType.PRECISE:
+                    precision = "PRECISE";
                     break;
                 default:
-                    tempUnknown = "PUBLISHER_PROVIDED";
+                    precision = "PUBLISHER_PROVIDED";
             }
-            adInfo.setRevenuePrecision(tempUnknown);
+            adInfo.setRevenuePrecision(precision);
             adInfo.setNetworkName(mNativeAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName());
             printFsAdInfo(adInfo);
         }

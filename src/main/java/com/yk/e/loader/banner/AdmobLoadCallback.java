@@ -40,7 +40,7 @@ public final class AdmobLoadCallback implements IComCallback{
                 banner.onNativeAdLoaded(nativeAd);
             }
 
-        }).withAdListener(banner.adListener).withNativeAdOptions((new NativeAdOptions.Builder()).setVideoOptions(videoOptions).setAdChoicesPlacement(2).build()).build();
+        }).withAdListener(banner.adListener).withNativeAdOptions((new NativeAdOptions.Builder()).setVideoOptions(videoOptions).setAdChoicesPlacement(NativeAdOptions.ADCHOICES_BOTTOM_RIGHT).build()).build();
         adLoader.loadAd((new AdRequest.Builder()).build());
     }
 }

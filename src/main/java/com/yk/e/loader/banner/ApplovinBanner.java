@@ -35,7 +35,7 @@ public class ApplovinBanner extends BaseBanner {
         try {
 
             if (oktMaxNative != null) {
-                MaxAd ad = oktMaxNative.getIsExpiredMaxAd();
+                MaxAd ad = oktMaxNative.getMaxAd();
                 if (ad != null && ad.getNativeAd() != null) {
                     return ad.getNativeAd().isExpired();
                 }

@@ -70,8 +70,7 @@ public class FacebookBanner extends BaseBanner {
             this.expressWidth = dimension * width / height;
         }
 
-        StringBuilder widthLog = new StringBuilder("expressWidth ");
-        AdLog.d(widthLog.append(this.expressWidth).toString());
+        AdLog.d(new StringBuilder("expressWidth ").append(this.expressWidth).toString());
         AdLog.d("expressHeight " + this.expressHeight);
     }
 

@@ -44,11 +44,11 @@ public final class FacebookRenderTask implements Runnable {
         banner.initWH(banner.activity, wid, hei);
         View adView = NativeAdView.render(holder.banner.activity, holder.banner.nativeAd);
         int layoutId = IDUtil.getLayoutID(holder.banner.activity, "main_layout_native_facebook_render");
-        View rootView = LayoutInflater.from(holder.banner.activity).inflate(layoutId, (ViewGroup) null);
-        RelativeLayout rootLayout = (RelativeLayout) rootView.findViewById(IDUtil.getViewID(holder.banner.activity, "main_fb_native_root_rl"));
-        LinearLayout contentLayout = (LinearLayout) rootView.findViewById(IDUtil.getViewID(holder.banner.activity, "main_fb_native_content_ly"));
-        // -1 is MATCH_PARENT, so the rendered ad fills the content layout.
-        contentLayout.addView(adView, -1, -1);
+        View rootView = LayoutInflater.from(holder.banner.activity).inflate(layoutId, null);
+        RelativeLayout rootLayout = rootView.findViewById(IDUtil.getViewID(holder.banner.activity, "main_fb_native_root_rl"));
+        LinearLayout contentLayout = rootView.findViewById(IDUtil.getViewID(holder.banner.activity, "main_fb_native_content_ly"));
+        // The rendered ad fills the content layout.
+        contentLayout.addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rootLayout.getLayoutParams();
         BaseBanner baseBanner = holder.banner;
         layoutParams.width = baseBanner.expressWidth;

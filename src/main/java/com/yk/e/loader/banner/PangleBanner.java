@@ -40,16 +40,16 @@ public class PangleBanner extends BaseBanner {
 
 
         @Override
-        public void onError(int i, String s) {
+        public void onError(int code, String message) {
             // Load errors take the render-failure path, joined as "code, message"; e.g. code 3 and
             // "x" give "3, x".
-            onThirdAdLoadFailed4Render( i + ", " + s);
+            onThirdAdLoadFailed4Render( code + ", " + message);
         }
 
         @Override
-        public void onAdLoaded(Object o) {
+        public void onAdLoaded(Object ad) {
             // render hands the view to viewAdCallback.onAdLoaded
-            pangleNativeView.render((PAGNativeAd) o);
+            pangleNativeView.render((PAGNativeAd) ad);
         }
 
     };

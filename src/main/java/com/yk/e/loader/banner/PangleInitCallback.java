@@ -22,8 +22,7 @@ public final class PangleInitCallback implements PAGSdk.PAGInitCallback {
 
         // pangleNativeView must already be non-null, since its view is prepared before the ad
         // request is sent.
-        PAGNativeRequest pagNativeRequest = new PAGNativeRequest();
-        PAGNativeAd.loadAd(banner.placementId, pagNativeRequest, banner.loadListener);
+        PAGNativeAd.loadAd(banner.placementId, new PAGNativeRequest(), banner.loadListener);
     }
 
     /**

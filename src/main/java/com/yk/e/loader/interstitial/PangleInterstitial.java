@@ -39,13 +39,13 @@ public class PangleInterstitial extends BaseInterstitial {
      */
     PAGInterstitialAdLoadListener loadListener = new PAGInterstitialAdLoadListener() {
         @Override
-        public void onError(int i, String s) {
-            onThirdAdLoadFailed4Render(i + ", " + s);
+        public void onError(int code, String message) {
+            onThirdAdLoadFailed4Render(code + ", " + message);
         }
 
         @Override
-        public void onAdLoaded(Object o) {
-            pagInterstitialAd = (PAGInterstitialAd) o;
+        public void onAdLoaded(Object ad) {
+            pagInterstitialAd = (PAGInterstitialAd) ad;
             adCallBack.onAdLoaded();
         }
     };

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -20,8 +21,8 @@ public final class AdmobLoadCallback implements IComCallback {
     public final Activity activity;
     public final int widthHint, heightHint;
 
-    public AdmobLoadCallback(AdmobNative admobLoadCallback, Activity activity, int widthHint, int heightHint) {
-        admob = admobLoadCallback;
+    public AdmobLoadCallback(AdmobNative admobNative, Activity activity, int widthHint, int heightHint) {
+        admob = admobNative;
         this.activity = activity;
         this.widthHint = widthHint;
         this.heightHint = heightHint;
@@ -50,13 +51,13 @@ public final class AdmobLoadCallback implements IComCallback {
             // PUBLISHER_PROVIDED.
             String adValuePrecisionValue = "PUBLISHER_PROVIDED";
             switch (value.getPrecisionType()) {
-                case 0:
+                case AdValue.PrecisionType.UNKNOWN:
                     adValuePrecisionValue = "UNKNOWN";
                     break;
-                case 1:
+                case AdValue.PrecisionType.ESTIMATED:
                     adValuePrecisionValue = "ESTIMATED";
                     break;
-                case 3:
+                case AdValue.PrecisionType.PRECISE:
                     adValuePrecisionValue = "PRECISE";
                     break;
                 default:

@@ -36,8 +36,8 @@ public class AdmobNative extends BaseNative {
         try {
             // A cached ad is valid for one hour after cacheTime. For example, 3,600,001 ms elapsed
             // counts as expired. While cacheTime is still 0, the ad always counts as expired.
-            long cha = System.currentTimeMillis() - cacheTime;
-            if (cha <= 3600 * 1000) {
+            long elapsed = System.currentTimeMillis() - cacheTime;
+            if (elapsed <= 3600 * 1000) {
                 return false;//3600 = 60 * 60
             }
         } catch (Exception e) {

@@ -30,7 +30,7 @@ public class ApplovinNative extends BaseNative {
         // returns true so a stale ad is not reused.
         try {
             if (oktMaxNative != null) {
-                MaxAd maxAd = oktMaxNative.getIsExpiredMaxAd();
+                MaxAd maxAd = oktMaxNative.getMaxAd();
                 if (maxAd != null && maxAd.getNativeAd() != null) {
                     return maxAd.getNativeAd().isExpired();
                 }

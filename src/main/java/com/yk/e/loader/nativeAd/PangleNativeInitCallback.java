@@ -21,8 +21,7 @@ public final class PangleNativeInitCallback implements PAGSdk.PAGInitCallback {
         // The view is initialised before the native request is sent, and only after SDK init
         // succeeds.
         pangleNative.pangleNativeView.initADView(activity);
-        PAGNativeRequest request = new PAGNativeRequest();
-        PAGNativeAd.loadAd(pangleNative.placementId, request, pangleNative.loadListener);
+        PAGNativeAd.loadAd(pangleNative.placementId, new PAGNativeRequest(), pangleNative.loadListener);
     }
 
     @Override

@@ -32,10 +32,10 @@ public class ApplovinPauseInterstitial extends BasePauseInterstitial {
     }
 
     @Override
-    public void loadAd(final Activity activity, MainMaterialCallback ad) {
-        super.loadAd(activity, ad);
+    public void loadAd(final Activity activity, MainMaterialCallback adCallBack) {
+        super.loadAd(activity, adCallBack);
         this.activity = activity;
-        this.materialCallback = ad;
+        this.materialCallback = adCallBack;
         unitID = thirdParams.unitID;
         oktMaxNative = new OktMaxNative(activity, unitID, new LoadCallback(this), new StatCallback());
         oktMaxNative.loadAd();
@@ -71,9 +71,9 @@ public class ApplovinPauseInterstitial extends BasePauseInterstitial {
         // native ad, or an exception.
         try {
             if (oktMaxNative != null) {
-                MaxAd isExpiredMaxAd = oktMaxNative.getIsExpiredMaxAd();
-                if (isExpiredMaxAd != null && isExpiredMaxAd.getNativeAd() != null) {
-                    return isExpiredMaxAd.getNativeAd().isExpired();
+                MaxAd maxAd = oktMaxNative.getMaxAd();
+                if (maxAd != null && maxAd.getNativeAd() != null) {
+                    return maxAd.getNativeAd().isExpired();
                 }
             }
         } catch (Exception e) {
@@ -98,9 +98,9 @@ public class ApplovinPauseInterstitial extends BasePauseInterstitial {
 
 
         @Override
-        public void onAdShow(final AdInfo e) {
+        public void onAdShow(final AdInfo adInfo) {
             if (materialCallback != null) {
-                materialCallback.onAdShow(e);
+                materialCallback.onAdShow(adInfo);
             }
         }
 

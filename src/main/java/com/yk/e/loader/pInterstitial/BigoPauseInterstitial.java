@@ -32,10 +32,10 @@ public class BigoPauseInterstitial extends BasePauseInterstitial {
     String slotID = "";
 
     @Override
-    public void loadAd(final Activity activity, MainMaterialCallback ad) {
-        super.loadAd(activity, ad);
+    public void loadAd(final Activity activity, MainMaterialCallback adCallBack) {
+        super.loadAd(activity, adCallBack);
         this.activity = activity;
-        this.materialCallback = ad;
+        this.materialCallback = adCallBack;
         appID = thirdParams.appID;
         channel = thirdParams.channel;
         slotID = thirdParams.slotID;

@@ -53,8 +53,8 @@ public final class ChannelCallback implements IComCallback {
     }
 
     @Override
-    public void onFailed(final int i, final String s) {
-        // Only the message reaches the failure path; the numeric code i is dropped.
-        interstitial.onThirdAdLoadFailed4Render(s);
+    public void onFailed(final int code, final String message) {
+        // Only the message reaches the failure path; the numeric code is dropped.
+        interstitial.onThirdAdLoadFailed4Render(message);
     }
 }

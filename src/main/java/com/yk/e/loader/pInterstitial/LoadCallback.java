@@ -15,16 +15,16 @@ public final class LoadCallback implements OktMaxNative.ILoadAdCallback {
     }
 
     @Override
-    public void callbackFsAdInfo(final MaxAd e) {
+    public void callbackFsAdInfo(final MaxAd maxAd) {
         // The sub-platform is the prefixed "applovin_" plus the MAX network name, set before the
         // ad info is printed.
-        interstitial.setSubPlatform(new StringBuilder("applovin_").append(e.getNetworkName()).toString());
-        interstitial.printFsAdInfo(e);
+        interstitial.setSubPlatform(new StringBuilder("applovin_").append(maxAd.getNetworkName()).toString());
+        interstitial.printFsAdInfo(maxAd);
     }
 
     @Override
-    public void loadFailed4Render(final String e) {
-        interstitial.onThirdAdLoadFailed4Render(e);
+    public void loadFailed4Render(final String message) {
+        interstitial.onThirdAdLoadFailed4Render(message);
     }
 
     @Override

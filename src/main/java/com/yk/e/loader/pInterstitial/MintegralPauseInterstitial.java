@@ -130,9 +130,9 @@ public class MintegralPauseInterstitial extends BasePauseInterstitial {
                 int mainLayoutNative = IDUtil.getLayoutID(activity, "main_layout_native_mintergral");
                 LayoutInflater factory = LayoutInflater.from(activity);
                 rootView = factory.inflate(mainLayoutNative, null);
-                RelativeLayout llLoseRoot = (RelativeLayout) rootView.findViewById(IDUtil.getViewID(activity, "main_min_native_root_rl"));
-                LinearLayout llContent = (LinearLayout) rootView.findViewById(IDUtil.getViewID(activity, "main_min_native_content_ly"));
-                ImageView ivClose = (ImageView) rootView.findViewById(IDUtil.getViewID(activity, "main_min_native_im_close"));
+                RelativeLayout rlRoot = rootView.findViewById(IDUtil.getViewID(activity, "main_min_native_root_rl"));
+                LinearLayout llContent = rootView.findViewById(IDUtil.getViewID(activity, "main_min_native_content_ly"));
+                ImageView ivClose = rootView.findViewById(IDUtil.getViewID(activity, "main_min_native_im_close"));
 
                 // rootView is already inflated here, but nothing is reported as loaded without an
                 // ad view.
@@ -150,10 +150,10 @@ public class MintegralPauseInterstitial extends BasePauseInterstitial {
 
                 // The params object is resized and set on rootView. The cast needs the layout to
                 // give that view LinearLayout params.
-                LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) llLoseRoot.getLayoutParams();
-                params2.width = expressWidth;
-                params2.height = expressHeight;
-                rootView.setLayoutParams(params2);
+                LinearLayout.LayoutParams rootParams = (LinearLayout.LayoutParams) rlRoot.getLayoutParams();
+                rootParams.width = expressWidth;
+                rootParams.height = expressHeight;
+                rootView.setLayoutParams(rootParams);
 
 
                 MintegralPauseInterstitial.this.adCallback.onAdLoaded(rootView);

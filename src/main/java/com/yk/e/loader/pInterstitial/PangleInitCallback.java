@@ -23,8 +23,7 @@ public final class PangleInitCallback implements PAGSdk.PAGInitCallback {
         // interstitial.pangleNativeView must be set before the SDK calls back. A null view throws
         // here, before any load starts.
         interstitial.pangleNativeView.initADView(activity);
-        PAGNativeRequest pagNativeRequest = new PAGNativeRequest();
-        PAGNativeAd.loadAd(interstitial.placementId, pagNativeRequest, interstitial.loadListener);
+        PAGNativeAd.loadAd(interstitial.placementId, new PAGNativeRequest(), interstitial.loadListener);
     }
 
     /**

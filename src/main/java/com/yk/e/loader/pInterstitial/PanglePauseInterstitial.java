@@ -68,8 +68,7 @@ public class PanglePauseInterstitial extends BasePauseInterstitial {
 
         @Override
         public void onVideoError() {
-            String errorInfo = "";
-            onThirdAdLoadFailed4Logic(errorInfo);
+            onThirdAdLoadFailed4Logic("");
         }
 
         @Override

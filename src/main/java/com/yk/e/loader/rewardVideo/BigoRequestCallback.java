@@ -30,7 +30,7 @@ public final class BigoRequestCallback implements IComCallback {
     @Override
     public void onSuccess() {
         // slotID is read here, so it must be set before onSuccess runs.
-        RewardVideoAdRequest requestBuilder = new RewardVideoAdRequest.Builder()
+        RewardVideoAdRequest request = new RewardVideoAdRequest.Builder()
                 .withSlotId(video.slotID)
                 .build();
 
@@ -49,6 +49,6 @@ public final class BigoRequestCallback implements IComCallback {
                         // setup failures.
                         video.onThirdAdLoadFailed4Render(adError.getCode() + ", " + adError.getMessage());
                     }
-                }).build().loadAd(requestBuilder);
+                }).build().loadAd(request);
     }
 }

@@ -41,8 +41,8 @@ public class FacebookRewardVideo extends BaseRewardVideo {
         }
 
         @Override
-        public final void onFailed(int i, String s) {
-            video.onThirdAdLoadFailed4Render(s);
+        public final void onFailed(int code, String message) {
+            video.onThirdAdLoadFailed4Render(message);
         }
         @Override
         public final void onSuccess() {

@@ -41,9 +41,9 @@ public class PangleRewardVideo extends BaseRewardVideo {
         }
 
         @Override
-        public final void fail(int i, String s) {
+        public final void fail(int code, String msg) {
             // For example, code 5 and message "m" give "5, m".
-            video.onThirdAdLoadFailed4Logic(i+", "+s);
+            video.onThirdAdLoadFailed4Logic(code+", "+msg);
         }
 
         @Override
@@ -63,10 +63,10 @@ public class PangleRewardVideo extends BaseRewardVideo {
         }
 
         @Override
-        public final void onError(int i, String s) {
+        public final void onError(int code, String message) {
             // Load errors use the same "code, message" form as init failures, but go to the
             // render-failure path.
-            onThirdAdLoadFailed4Render(i+", "+s);
+            onThirdAdLoadFailed4Render(code+", "+message);
         }
     };
 

@@ -41,16 +41,16 @@ public class UnityRewardVideo extends BaseRewardVideo {
 
     IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
         @Override
-        public void onUnityAdsAdLoaded(String s) {
+        public void onUnityAdsAdLoaded(String placementId) {
             adCallBack.onAdVideoCache();
         }
 
 
         @Override
-        public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
-            // The placement id argument s is left out. Text keeps its leading space: " with error:
+        public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
+            // The placementId argument is left out. Text keeps its leading space: " with error:
             // [ERR] m".
-            onThirdAdLoadFailed4Render(" with error: [" + unityAdsLoadError + "] " + s1);
+            onThirdAdLoadFailed4Render(" with error: [" + unityAdsLoadError + "] " + message);
 
         }
     };

@@ -47,21 +47,21 @@ public class VungleRewardVideo extends BaseRewardVideo {
     static final class SdkInitListener implements InitializationListener {
         final VungleRewardVideo video;
         final Activity activity;
-        final MainRewardVideoAdCallBack back;
+        final MainRewardVideoAdCallBack adCallBack;
 
         public SdkInitListener(VungleRewardVideo video, Activity activity, MainRewardVideoAdCallBack adCallBack) {
             this.video = video;
             this.activity = activity;
-            this.back = adCallBack;
+            this.adCallBack = adCallBack;
 
         }
 
         @Override
         public final void onError(@NonNull VungleError vungleError) {
-            String sb = "Vungle init failed, InitCallback - onError: " + vungleError.getLocalizedMessage();
+            String errorInfo = "Vungle init failed, InitCallback - onError: " + vungleError.getLocalizedMessage();
             // Init failure uses the logic-failure path; load and play failures below use the
             // render path.
-            video.onThirdAdLoadFailed4Logic(sb);
+            video.onThirdAdLoadFailed4Logic(errorInfo);
         }
 
         @Override
@@ -72,15 +72,15 @@ public class VungleRewardVideo extends BaseRewardVideo {
             video.rewardedAd = new RewardedAd(activity, video.placementID, adConfig);
             video.rewardedAd.setAdListener(new RewardedAdListener() {
                 public final void onAdStart(@NonNull BaseAd baseAd) {
-                    back.onAdShow(video.getOktAdInfo(null));
+                    adCallBack.onAdShow(video.getOktAdInfo(null));
                 }
 
                 public final void onAdEnd(@NonNull BaseAd baseAd) {
-                    back.onAdClose();
+                    adCallBack.onAdClose();
                 }
 
                 public final void onAdClicked(@NonNull BaseAd baseAd) {
-                    back.onAdClick();
+                    adCallBack.onAdClick();
                 }
 
                 public final void onAdImpression(@NonNull BaseAd baseAd) {
@@ -90,7 +90,7 @@ public class VungleRewardVideo extends BaseRewardVideo {
                 public final void onAdRewarded(@NonNull BaseAd baseAd) {
                     // The reward carries an empty string. Impression, loaded and left-application
                     // events are not forwarded.
-                    back.onReward("");
+                    adCallBack.onReward("");
 
                 }
 
@@ -99,11 +99,11 @@ public class VungleRewardVideo extends BaseRewardVideo {
                 }
 
                 public final void onAdFailedToLoad(@NonNull BaseAd baseAd, @NonNull VungleError vungleError) {
-                    String sb = "LoadAdCallback - onError, Placement Reference ID = " +
+                    String errorInfo = "LoadAdCallback - onError, Placement Reference ID = " +
                             baseAd.getPlacementId() +
                             ", Error = " +
                             vungleError.getLocalizedMessage();
-                    AdLog.e(sb);
+                    AdLog.e(errorInfo);
                     // Only the log line includes the placement id; the caller gets just the SDK
                     // message.
                     video.onThirdAdLoadFailed4Render(vungleError.getLocalizedMessage());
@@ -113,17 +113,17 @@ public class VungleRewardVideo extends BaseRewardVideo {
                 public final void onAdLoaded(@NonNull BaseAd baseAd) {
                     // Stops the load timeout from reporting a failure.
                     video.isLoadSuccess = true;
-                    back.onAdVideoCache();
+                    adCallBack.onAdVideoCache();
                 }
 
                 public final void onAdFailedToPlay(@NonNull BaseAd baseAd, @NonNull VungleError vungleError) {
-                    String sb = "PlayAdCallback - onError, Placement Reference ID = " +
+                    String errorInfo = "PlayAdCallback - onError, Placement Reference ID = " +
                             baseAd.getPlacementId() +
                             ", Error = " +
                             vungleError.getLocalizedMessage();
                     // Play failures pass the full text, placement id included, to the
                     // render-failure path.
-                    video.onThirdAdLoadFailed4Render(sb);
+                    video.onThirdAdLoadFailed4Render(errorInfo);
                 }
             });
             video.rewardedAd.load(null);

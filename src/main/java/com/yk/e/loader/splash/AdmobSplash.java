@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -84,20 +85,19 @@ public class AdmobSplash extends BaseSplash {
                 adInfo.setRevenue(value.getValueMicros() / 1000000.0);
                 // AdMob precision codes: 0 unknown, 1 estimated, 2 publisher provided, 3 precise.
                 // The default also covers 2 and any unrecognised value.
-                String p = "PUBLISHER_PROVIDED";
-                int type = value.getPrecisionType();
-                switch (type) {
-                    case 0:
-                        p = "UNKNOWN";
+                String precision = "PUBLISHER_PROVIDED";
+                switch (value.getPrecisionType()) {
+                    case AdValue.PrecisionType.UNKNOWN:
+                        precision = "UNKNOWN";
                         break;
-                    case 1:
-                        p = "ESTIMATED";
+                    case AdValue.PrecisionType.ESTIMATED:
+                        precision = "ESTIMATED";
                         break;
-                    case 3:
-                        p = "PRECISE";
+                    case AdValue.PrecisionType.PRECISE:
+                        precision = "PRECISE";
                         break;
                 }
-                adInfo.setRevenuePrecision(p);
+                adInfo.setRevenuePrecision(precision);
                 adInfo.setNetworkName(channelAppOpenAd.getResponseInfo().getLoadedAdapterResponseInfo().getAdSourceName());
             });
 

@@ -90,11 +90,11 @@ public class ApplovinSplash extends BaseSplash {
     };
 
     @Override
-    public void onThirdAdLoadFailed4Render(String code) {
+    public void onThirdAdLoadFailed4Render(String msg) {
         if (isCallbackLoaded) {
             return;
         }
         isCallbackLoaded = true;
-        super.onThirdAdLoadFailed4Render(code);
+        super.onThirdAdLoadFailed4Render(msg);
     }
 }

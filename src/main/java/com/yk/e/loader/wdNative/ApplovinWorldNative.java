@@ -43,9 +43,9 @@ public class ApplovinWorldNative extends BaseWorldNative {
         // valid.
         try {
             if (oktMaxNative != null) {
-                MaxAd isExpiredMaxAd = oktMaxNative.getIsExpiredMaxAd();
-                if (isExpiredMaxAd != null && isExpiredMaxAd.getNativeAd() != null) {
-                    return isExpiredMaxAd.getNativeAd().isExpired();
+                MaxAd maxAd = oktMaxNative.getMaxAd();
+                if (maxAd != null && maxAd.getNativeAd() != null) {
+                    return maxAd.getNativeAd().isExpired();
                 }
             }
         } catch (Exception e) {
