@@ -232,7 +232,7 @@ public class ActivityDownloadCompleteSecondBindingImpl extends ActivityDownloadC
                         viewModelButtonSelect = viewModel.buttonSelect;
                     }
                     // Registering the current field moves the listener to it. With no view model,
-                    // null is registered and nothing is observed in slot 1.
+                    // null is registered and nothing is observed in slot 0.
                     updateRegistration(0, viewModelButtonSelect);
 
                     if (viewModelButtonSelect != null) {

@@ -299,7 +299,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         BindingCommand viewModelExtensionShareClick = null;
         BindingCommand viewModelLanguageswitchingClick = null;
         BindingCommand viewModelCallServiceClick = null;
-        int viewModelAdShowGetViewModelAdShowGetV = 0;
+        int viewModelAdShowGetViewVISIBLEViewGONE = 0;
         BindingCommand viewModelVipClick = null;
         java.lang.Boolean viewModelVipIconGet = null;
         boolean viewModelVipIconGet$ = false;
@@ -311,10 +311,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelUserName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVip = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowFeedbackMessage = null;
-        android.graphics.drawable.Drawable topVpTopVpAndroidDrawableIcMineTopNologinBgTopVpAndroidDrawableIcMineTopVipBg = null;
+        android.graphics.drawable.Drawable viewModelLoginStatusGetIcMineTopVipBgIcMineTopNologinBg = null;
         BindingCommand viewModelEditMineClick = null;
         BindingCommand viewModelLoginStatusGetViewModelEditMineClickViewModelLoginClick = null;
-        android.graphics.drawable.Drawable viewModelVipIconGetViewModelVipIconGetVi = null;
+        android.graphics.drawable.Drawable viewModelVipIconGetIcMineLoginVpIcMineNologinVp = null;
         java.lang.String viewModelLoginStatusGetViewModelUserNameGetTvNameAndroidStringTextAppName = null;
         boolean viewModelAdShowGet$ = false;
 
@@ -429,7 +429,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 if ((dirtyFlags & 0x184L) != 0) {
 
                     // read safeUnbox(viewModel.loginStatus.get()) ? @drawable/ic_mine_top_vip_bg : @drawable/ic_mine_top_nologin_bg
-                    topVpTopVpAndroidDrawableIcMineTopNologinBgTopVpAndroidDrawableIcMineTopVipBg = ((viewModelLoginStatusGet$) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(topVp.getContext(), R.drawable.ic_mine_top_vip_bg)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(topVp.getContext(), R.drawable.ic_mine_top_nologin_bg)));
+                    viewModelLoginStatusGetIcMineTopVipBgIcMineTopNologinBg = ((viewModelLoginStatusGet$) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(topVp.getContext(), R.drawable.ic_mine_top_vip_bg)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(topVp.getContext(), R.drawable.ic_mine_top_nologin_bg)));
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -462,7 +462,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
 
                     // read safeUnbox(viewModel.vipIcon.get()) ? @drawable/ic_mine_login_vp : @drawable/ic_mine_nologin_vp
-                    viewModelVipIconGetViewModelVipIconGetVi = ((viewModelVipIconGet$) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_mine_login_vp)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_mine_nologin_vp)));
+                    viewModelVipIconGetIcMineLoginVpIcMineNologinVp = ((viewModelVipIconGet$) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_mine_login_vp)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_mine_nologin_vp)));
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
@@ -493,7 +493,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
 
                     // read safeUnbox(viewModel.adShow.get()) ? View.VISIBLE : View.GONE
-                    viewModelAdShowGetViewModelAdShowGetV = ((viewModelAdShowGet$) ? (View.VISIBLE) : (View.GONE));
+                    viewModelAdShowGetViewVISIBLEViewGONE = ((viewModelAdShowGet$) ? (View.VISIBLE) : (View.GONE));
             }
             // No unboxing here: a null vip field or value is passed on as null text.
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -578,14 +578,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            this.layoutAdView.setVisibility(viewModelAdShowGetViewModelAdShowGetV);
+            this.layoutAdView.setVisibility(viewModelAdShowGetViewVISIBLEViewGONE);
         }
         // The header click and the top background share mask 0x184, so they always switch
         // together.
         if ((dirtyFlags & 0x184L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelLoginStatusGetViewModelEditMineClickViewModelLoginClick, false);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.topVp, topVpTopVpAndroidDrawableIcMineTopNologinBgTopVpAndroidDrawableIcMineTopVipBg);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.topVp, viewModelLoginStatusGetIcMineTopVipBgIcMineTopNologinBg);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -607,7 +607,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, viewModelVipIconGetViewModelVipIconGetVi);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, viewModelVipIconGetIcMineLoginVpIcMineNologinVp);
         }
         // The color (bit 0x2) and the text (bit 0x20) of mboundView6 come from different fields
         // and are updated independently.

@@ -276,33 +276,33 @@ public class ItemHomeContentSearchComicBindingImpl extends ItemHomeContentSearch
         }
         // Every value starts as null, 0 or false. When viewModel or one of its fields is null, the
         // views below receive these defaults.
-        java.lang.String videoTypeViewModelVideoTypeGet = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelVideoType = null;
-        java.lang.String yearViewModelYearGet = null;
-        android.text.SpannableString actorViewModelActorGet = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelArea = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowLangua = null;
-        java.lang.Boolean showLanguaViewModelShowLanguaGet = null;
+        java.lang.String viewModelVideoTypeGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelVideoType = null;
+        java.lang.String viewModelYearGet = null;
+        android.text.SpannableString viewModelActorGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelArea = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowLangua = null;
+        java.lang.Boolean viewModelShowLanguaGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.pritafen.carparking.model.ITEMSEARCHTVSETNUMVIEWMODEL> viewModelItemBinding = null;
-        boolean showLanguaViewModelShowLanguaGetSafeUnbox = false;
-        int showLanguaViewModelShowLanguaGetViewVISIBLEViewGONE = 0;
-        android.text.SpannableString directorViewModelDirectorGet = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowLanguaGet = false;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelShowLanguaGetViewVISIBLEViewGONE = 0;
+        android.text.SpannableString viewModelDirectorGet = null;
         java.lang.String viewModelSetNumGet = null;
-        androidx.databinding.ObservableField<android.text.SpannableString> ViewModelDirector = null;
-        androidx.databinding.ObservableField<android.text.SpannableString> ViewModelActor = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> viewModelDirector = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> viewModelActor = null;
         int viewModelEntityType_pid = 0;
         boolean viewModelEntityType_pidNotEquals1 = false;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelSetNum = null;
-        java.lang.String areaViewModelAreaGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSetNum = null;
+        java.lang.String viewModelAreaGet = null;
         android.graphics.drawable.Drawable viewModelIvDrawable = null;
-        androidx.databinding.ObservableField<android.text.SpannableString> ViewModelName = null;
-        java.lang.String audioLanguageTagViewModelAudioLanguageTagGet = null;
-        android.text.SpannableString nameViewModelNameGet = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> viewModelName = null;
+        java.lang.String viewModelAudioLanguageTagGet = null;
+        android.text.SpannableString viewModelNameGet = null;
         com.pritafen.carparking.model.ITEMSEARCHLISTCOMICVIEWMODEL viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelAudioLanguageTag = null;
-        androidx.databinding.ObservableList<com.pritafen.carparking.model.ITEMSEARCHTVSETNUMVIEWMODEL> ViewModelObservableList = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelAudioLanguageTag = null;
+        androidx.databinding.ObservableList<com.pritafen.carparking.model.ITEMSEARCHTVSETNUMVIEWMODEL> viewModelObservableList = null;
         java.lang.String viewModelEntityVod_pic = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelYear = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelYear = null;
         com.pritafen.carparking.netbean.RecommandVideosEntity viewModelEntity = null;
         int viewModelEntityIcon_type = 0;
         boolean viewModelEntityIcon_typeEquals0 = false;
@@ -319,58 +319,58 @@ public class ItemHomeContentSearchComicBindingImpl extends ItemHomeContentSearch
 
                     if (viewModel != null) {
                         // read viewModel.videoType
-                        ViewModelVideoType = viewModel.videoType;
+                        viewModelVideoType = viewModel.videoType;
                     }
                     // This runs even with null so the listener on the previous view model's field
                     // is dropped. Otherwise a detached view model could still mark this row dirty.
-                    updateRegistration(0, ViewModelVideoType);
+                    updateRegistration(0, viewModelVideoType);
 
 
-                    if (ViewModelVideoType != null) {
+                    if (viewModelVideoType != null) {
                         // read viewModel.videoType.get()
-                        videoTypeViewModelVideoTypeGet = ViewModelVideoType.get();
+                        viewModelVideoTypeGet = viewModelVideoType.get();
                     }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.year
-                        ViewModelYear = viewModel.year;
+                        viewModelYear = viewModel.year;
                     }
-                    updateRegistration(1, ViewModelYear);
+                    updateRegistration(1, viewModelYear);
 
 
-                    if (ViewModelYear != null) {
+                    if (viewModelYear != null) {
                         // read viewModel.year.get()
-                        yearViewModelYearGet = ViewModelYear.get();
+                        viewModelYearGet = viewModelYear.get();
                     }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.actor
-                        ViewModelActor = viewModel.actor;
+                        viewModelActor = viewModel.actor;
                     }
-                    updateRegistration(2, ViewModelActor);
+                    updateRegistration(2, viewModelActor);
 
 
-                    if (ViewModelActor != null) {
+                    if (viewModelActor != null) {
                         // read viewModel.actor.get()
-                        actorViewModelActorGet = ViewModelActor.get();
+                        viewModelActorGet = viewModelActor.get();
                     }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.director
-                        ViewModelDirector = viewModel.director;
+                        viewModelDirector = viewModel.director;
                     }
-                    updateRegistration(3, ViewModelDirector);
+                    updateRegistration(3, viewModelDirector);
 
 
-                    if (ViewModelDirector != null) {
+                    if (viewModelDirector != null) {
                         // read viewModel.director.get()
-                        directorViewModelDirectorGet = ViewModelDirector.get();
+                        viewModelDirectorGet = viewModelDirector.get();
                     }
             }
             // ivDrawable, entity and itemPlayClick are plain fields with no listener. They are
@@ -421,37 +421,37 @@ public class ItemHomeContentSearchComicBindingImpl extends ItemHomeContentSearch
 
                     if (viewModel != null) {
                         // read viewModel.area
-                        ViewModelArea = viewModel.area;
+                        viewModelArea = viewModel.area;
                     }
-                    updateRegistration(4, ViewModelArea);
+                    updateRegistration(4, viewModelArea);
 
 
-                    if (ViewModelArea != null) {
+                    if (viewModelArea != null) {
                         // read viewModel.area.get()
-                        areaViewModelAreaGet = ViewModelArea.get();
+                        viewModelAreaGet = viewModelArea.get();
                     }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.showLangua
-                        ViewModelShowLangua = viewModel.showLangua;
+                        viewModelShowLangua = viewModel.showLangua;
                     }
-                    updateRegistration(5, ViewModelShowLangua);
+                    updateRegistration(5, viewModelShowLangua);
 
 
                     // safeUnbox turns a null Boolean into false, so a missing showLangua value
                     // hides mboundView3.
-                    if (ViewModelShowLangua != null) {
+                    if (viewModelShowLangua != null) {
                         // read viewModel.showLangua.get()
-                        showLanguaViewModelShowLanguaGet = ViewModelShowLangua.get();
+                        viewModelShowLanguaGet = viewModelShowLangua.get();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showLangua.get())
-                    showLanguaViewModelShowLanguaGetSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(showLanguaViewModelShowLanguaGet);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowLanguaGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowLanguaGet);
                 if((dirtyFlags & 0xc20L) != 0) {
-                    if(showLanguaViewModelShowLanguaGetSafeUnbox) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelShowLanguaGet) {
                             dirtyFlags |= 0x8000L;
                     }
                     else {
@@ -461,20 +461,20 @@ public class ItemHomeContentSearchComicBindingImpl extends ItemHomeContentSearch
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showLangua.get()) ? View.VISIBLE : View.GONE
-                    showLanguaViewModelShowLanguaGetViewVISIBLEViewGONE = ((showLanguaViewModelShowLanguaGetSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowLanguaGetViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelShowLanguaGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc40L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.audio_language_tag
-                        ViewModelAudioLanguageTag = viewModel.audio_language_tag;
+                        viewModelAudioLanguageTag = viewModel.audio_language_tag;
                     }
-                    updateRegistration(6, ViewModelAudioLanguageTag);
+                    updateRegistration(6, viewModelAudioLanguageTag);
 
 
-                    if (ViewModelAudioLanguageTag != null) {
+                    if (viewModelAudioLanguageTag != null) {
                         // read viewModel.audio_language_tag.get()
-                        audioLanguageTagViewModelAudioLanguageTagGet = ViewModelAudioLanguageTag.get();
+                        viewModelAudioLanguageTagGet = viewModelAudioLanguageTag.get();
                     }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
@@ -483,39 +483,39 @@ public class ItemHomeContentSearchComicBindingImpl extends ItemHomeContentSearch
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.observableList
-                        ViewModelObservableList = viewModel.observableList;
+                        viewModelObservableList = viewModel.observableList;
                     }
                     // Only the list is registered. itemBinding is read alongside it, so replacing
                     // itemBinding alone does not reach the adapter until the list or view model
                     // changes.
-                    updateRegistration(7, ViewModelObservableList);
+                    updateRegistration(7, viewModelObservableList);
             }
             if ((dirtyFlags & 0xd00L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.setNum
-                        ViewModelSetNum = viewModel.setNum;
+                        viewModelSetNum = viewModel.setNum;
                     }
-                    updateRegistration(8, ViewModelSetNum);
+                    updateRegistration(8, viewModelSetNum);
 
 
-                    if (ViewModelSetNum != null) {
+                    if (viewModelSetNum != null) {
                         // read viewModel.setNum.get()
-                        viewModelSetNumGet = ViewModelSetNum.get();
+                        viewModelSetNumGet = viewModelSetNum.get();
                     }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        ViewModelName = viewModel.name;
+                        viewModelName = viewModel.name;
                     }
-                    updateRegistration(9, ViewModelName);
+                    updateRegistration(9, viewModelName);
 
 
-                    if (ViewModelName != null) {
+                    if (viewModelName != null) {
                         // read viewModel.name.get()
-                        nameViewModelNameGet = ViewModelName.get();
+                        viewModelNameGet = viewModelName.get();
                     }
             }
         }
@@ -542,17 +542,17 @@ public class ItemHomeContentSearchComicBindingImpl extends ItemHomeContentSearch
 
             // The adapter is rebound when either the list slot or the view model changes, so a new
             // view model brings both its own list and its own item binding.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView13, viewModelItemBinding, ViewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView13, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
             // The text and the visibility of mboundView3 come from different fields under
             // different flags, so either can change without rewriting the other.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, audioLanguageTagViewModelAudioLanguageTagGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelAudioLanguageTagGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            this.mboundView3.setVisibility(showLanguaViewModelShowLanguaGetViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelShowLanguaGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -560,27 +560,27 @@ public class ItemHomeContentSearchComicBindingImpl extends ItemHomeContentSearch
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActor, actorViewModelActorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActor, viewModelActorGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, areaViewModelAreaGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, viewModelAreaGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDirector, directorViewModelDirectorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDirector, viewModelDirectorGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, nameViewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelNameGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideoType, videoTypeViewModelVideoTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideoType, viewModelVideoTypeGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYear, yearViewModelYearGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYear, viewModelYearGet);
         }
     }
     // dirty flag

@@ -44,7 +44,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
     @NonNull
     private final com.ruffian.library.widget.RTextView audioLanguageView;
     @NonNull
-    private final android.widget.ImageView playIcon;
+    private final android.widget.ImageView badgeIcon;
     @NonNull
     private final android.widget.TextView setNumView;
 
@@ -80,8 +80,8 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         this.lastSecondPlayText.setTag(null);
         this.audioLanguageView = (com.ruffian.library.widget.RTextView) bindings[3];
         this.audioLanguageView.setTag(null);
-        this.playIcon = (android.widget.ImageView) bindings[4];
-        this.playIcon.setTag(null);
+        this.badgeIcon = (android.widget.ImageView) bindings[4];
+        this.badgeIcon.setTag(null);
         this.setNumView = (android.widget.TextView) bindings[5];
         this.setNumView.setTag(null);
         this.tvActor.setTag(null);
@@ -429,7 +429,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
                     }
 
 
-                    // With a null entity, type_pid and icon_type both stay 0. The play icon is
+                    // With a null entity, type_pid and icon_type both stay 0. The badge icon is
                     // then GONE and setNumView counts as visible, because 0 is not 1.
                     if (viewModelEntity != null) {
                         // read ViewModel.entity.getType_pid()
@@ -576,8 +576,8 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.playLayout, viewModelItemPlayClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.lastPlayText, viewModelItemPlayLastClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.lastSecondPlayText, viewModelItemPlayLastSecondClick, false);
-            this.playIcon.setVisibility(iconTypeEqual0ViewGONEViewVISIBLE);
-            ImageViewBindingAdapter.setImageDrawable(this.playIcon, viewModelIvDrawable);
+            this.badgeIcon.setVisibility(iconTypeEqual0ViewGONEViewVISIBLE);
+            ImageViewBindingAdapter.setImageDrawable(this.badgeIcon, viewModelIvDrawable);
             // setNumView is shown for every type_pid except 1. For example, 1 hides it, while 2,
             // or 0 from a null entity, shows it.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.setNumView, viewModelTypePidNotEqual1);

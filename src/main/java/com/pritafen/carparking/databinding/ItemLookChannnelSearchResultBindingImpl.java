@@ -186,7 +186,7 @@ public class ItemLookChannnelSearchResultBindingImpl extends ItemLookChannnelSea
         androidx.databinding.ObservableField<java.lang.String> viewModelPercent = null;
         int viewModelEntryTypePid = 0;
         boolean viewModelEntryTypePidNotEqual1 = false;
-        int viewModelVisibilityVisible = 0;
+        int viewModelShowLanguaViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -215,7 +215,7 @@ public class ItemLookChannnelSearchResultBindingImpl extends ItemLookChannnelSea
                     }
                 }
                     // read VISIBLE : GONE
-                    viewModelVisibilityVisible = ((viewModelShowLanguaGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelShowLanguaViewVISIBLEViewGONE = ((viewModelShowLanguaGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // entry and itemPlayClick are plain fields, not observables. These reads repeat only
             // when the view model is replaced or everything is invalidated, so changing
@@ -303,7 +303,7 @@ public class ItemLookChannnelSearchResultBindingImpl extends ItemLookChannnelSea
 
             // Visibility and text of tvAudioLanguage come from different fields and flags, 0x1 and
             // 0x2.
-            this.tvAudioLanguage.setVisibility(viewModelVisibilityVisible);
+            this.tvAudioLanguage.setVisibility(viewModelShowLanguaViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -70,7 +70,7 @@ public class ItemMineHistoryBindingImpl extends ItemMineHistoryBinding  {
 
                     // This set fires slot 1, which sets flag 0x2 and schedules setChecked with the
                     // value just read from the box.
-                    isChecked.set(((boolean) (callbackArg_0)));
+                    isChecked.set(callbackArg_0);
                 }
             }
         }

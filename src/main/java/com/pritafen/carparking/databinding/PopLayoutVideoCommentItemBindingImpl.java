@@ -93,7 +93,7 @@ public class PopLayoutVideoCommentItemBindingImpl extends PopLayoutVideoCommentI
         mDirtyFlags = 0;
     }
     com.pritafen.carparking.model.VIDEOPLAYDETAILVIEWMODEL viewModel = mViewModel;
-    me.goldze.mvvmhabit.binding.command.BindingCommand viewVODPLAYLongClickCommand = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSecondLongDelClick = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -101,13 +101,13 @@ public class PopLayoutVideoCommentItemBindingImpl extends PopLayoutVideoCommentI
 
                 // With no view model, null is passed on as the command.
                 if (viewModel != null) {
-                    viewVODPLAYLongClickCommand = viewModel.secondLongDelClick;
+                    viewModelSecondLongDelClick = viewModel.secondLongDelClick;
                 }
 
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvContent, viewVODPLAYLongClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvContent, viewModelSecondLongDelClick, false);
         }
     }
   }
