@@ -5,7 +5,7 @@ import java.util.List;
 public class ListUtils {
 
     //null 或空
-    public static boolean isEntry(List<?> list) {
+    public static boolean isEmpty(List<?> list) {
         return list == null || list.isEmpty();
     }
 }

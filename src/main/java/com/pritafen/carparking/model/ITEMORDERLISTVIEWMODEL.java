@@ -15,21 +15,21 @@ public class ITEMORDERLISTVIEWMODEL extends ItemViewModel<ORDERLISTVIEWMODEL> {
     public ObservableField<String> status = new ObservableField<>();
     public ObservableField<String> money = new ObservableField<>();
     public ObservableField<String> title = new ObservableField<>();
-    private OrderListEntry resp;
+    private OrderListEntry entry;
 
-    public ITEMORDERLISTVIEWMODEL(@NonNull ORDERLISTVIEWMODEL viewModel, OrderListEntry respBean) {
+    public ITEMORDERLISTVIEWMODEL(@NonNull ORDERLISTVIEWMODEL viewModel, OrderListEntry entry) {
         super(viewModel);
-        this.resp = respBean;
+        this.entry = entry;
         // equals is called on getPay_status(), so it must not be null; anything other than "1",
         // including empty, gets str_order_status.
-        if (resp.getPay_status().equals("1")) {
+        if (entry.getPay_status().equals("1")) {
             status.set(VCUtils.getAPPContext().getResources().getString(R.string.str_order_status1));
         } else {
             status.set(VCUtils.getAPPContext().getResources().getString(R.string.str_order_status));
         }
-        title.set(resp.getTitle());
-        money.set(resp.getPrice());
+        title.set(entry.getTitle());
+        money.set(entry.getPrice());
         // E.g. id 42 gives the str_order_id text followed by ":42".
-        name.set(VCUtils.getAPPContext().getResources().getString(R.string.str_order_id) + ":" + String.valueOf(resp.getId()));
+        name.set(VCUtils.getAPPContext().getResources().getString(R.string.str_order_id) + ":" + String.valueOf(entry.getId()));
     }
 }

@@ -91,13 +91,13 @@ public class SPECIALDETAILNEWVIEWMODEL extends SPECIALDETAILVIEWMODEL {
                     finishRefresh.call();
                 }
                 List<RecommandVideosEntity> list = result.getList();
-                if (!ListUtils.isEntry(list)) {
+                if (!ListUtils.isEmpty(list)) {
                     for (RecommandVideosEntity entity : list) {
                         observableList.add(flag == 1 ? new ITEMSPECIALDETAILVIEWMODEL(SPECIALDETAILNEWVIEWMODEL.this, entity)
                                 : new ITEMSPECIALDETAILNEWVIEWMODEL(SPECIALDETAILNEWVIEWMODEL.this, entity));
                     }
                 }
-                if (ListUtils.isEntry(list) || observableList.size() >= result.getTotal()) {
+                if (ListUtils.isEmpty(list) || observableList.size() >= result.getTotal()) {
                     completeLoading.call();
                 } else if (!refresh) {
                     finishLoading.call();

@@ -63,14 +63,14 @@ public class VIDEOMORELISTVIEWMODEL extends BaseViewModel implements VideoMoreCo
                     videoCount = 0;
                     mView.resetNoMoreData();
                 }
-                if (ListUtils.isEntry(result)) {
+                if (ListUtils.isEmpty(result)) {
                     if (refresh) {
                         mView.showData(dataList);
                     }
                     mView.loadEmpty(refresh);
                     return;
                 }
-                boolean hasAds = AppApplication.adInfoEntry != null && !ListUtils.isEntry(AppApplication.adInfoEntry.getAd_position_17());
+                boolean hasAds = AppApplication.adInfoEntry != null && !ListUtils.isEmpty(AppApplication.adInfoEntry.getAd_position_17());
                 for (RecommandVideosEntity entity : result) {
                     dataList.add(entity);
                     videoCount++;

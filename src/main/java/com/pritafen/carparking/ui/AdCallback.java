@@ -2,8 +2,6 @@ package com.pritafen.carparking.ui;
 
 import android.util.Log;
 
-import com.pritafen.carparking.databinding.ActivityVideoPlayDetailBinding;
-import com.pritafen.carparking.model.VIDEOPLAYDETAILVIEWMODEL;
 import com.pritafen.carparking.netbean.AdInfoDetailEntry;
 import com.pritafen.carparking.util.ApiRequestUtil;
 import com.pritafen.carparking.util.MyNativeExpressAdCallback;
@@ -18,15 +16,15 @@ public class AdCallback implements MyNativeExpressAdCallback {
     public final VideoPlayDetailActivity activity;
 
 
-    public AdCallback(VideoPlayDetailActivity videoPlayDetailActivity,AdInfoDetailEntry e){
+    public AdCallback(VideoPlayDetailActivity videoPlayDetailActivity,AdInfoDetailEntry entry){
         this.activity = videoPlayDetailActivity;
-        this.entry = e;
+        this.entry = entry;
     }
 
 
     @Override
     public void onAdShow() {
-        ((VIDEOPLAYDETAILVIEWMODEL)activity.viewModel).adShow.set(true);
+        activity.viewModel.adShow.set(true);
         ApiRequestUtil.getAdStatisInfo(2, entry.getAd_type(), entry.getAd_source_id(), 8, entry.getAd_id(), 1, 0, 0);
     }
 
@@ -45,8 +43,8 @@ public class AdCallback implements MyNativeExpressAdCallback {
     @Override
     public void onADClose() {
         Log.i("janedoe", "关闭onADClose");
-        ((ActivityVideoPlayDetailBinding)activity.binding).layoutAdView.removeAllViews();
-        ((VIDEOPLAYDETAILVIEWMODEL)activity.viewModel).adShow.set(false);
+        activity.binding.layoutAdView.removeAllViews();
+        activity.viewModel.adShow.set(false);
     }
 
     @Override
@@ -56,8 +54,8 @@ public class AdCallback implements MyNativeExpressAdCallback {
     }
 
     @Override
-    public void onError(String s, String s1) {
+    public void onError(String code, String msg) {
         ApiRequestUtil.getAdStatisInfo(1, entry.getAd_type(), entry.getAd_source_id(), 8, entry.getAd_id(), 0, 0, 0);
-        ApiRequestUtil.getAdStatisError("adposition:8 Ad_source_id:" + entry.getAd_source_id() + " +s:" + s + " s1:" + s1);
+        ApiRequestUtil.getAdStatisError("adposition:8 Ad_source_id:" + entry.getAd_source_id() + " +s:" + code + " s1:" + msg);
     }
 }

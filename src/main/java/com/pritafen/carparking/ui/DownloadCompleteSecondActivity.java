@@ -3,7 +3,6 @@ package com.pritafen.carparking.ui;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.VideoView;
 
 import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
@@ -37,7 +36,7 @@ public class DownloadCompleteSecondActivity extends BaseActivity<ActivityDownloa
     @Override
     public void initData() {
         flPlayer = findViewById(R.id.fl_player);
-        player = new VideoPlayer((VideoView) findViewById(R.id.video_view));
+        player = new VideoPlayer(findViewById(R.id.video_view));
         findViewById(R.id.tv_episodes).setOnClickListener(v -> showEpisodePicker());
         viewModel.loadData(getIntent().getIntExtra("id", 0));
     }

@@ -69,7 +69,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     /** The home ads row: the first ad of position 9, with its statistics; once per row view. */
     private void loadAd(FrameLayout layoutAdView) {
         List<AdInfoDetailEntry> list = AppApplication.adInfoEntry.getAd_position_9();
-        if (ListUtils.isEntry(list) || layoutAdView.getChildCount() > 0) {
+        if (ListUtils.isEmpty(list) || layoutAdView.getChildCount() > 0) {
             return;
         }
         AdInfoDetailEntry entry = list.get(0);

@@ -97,7 +97,7 @@ public class ItemRankContentMutipleNextViewModel extends MultiItemViewModel<Rank
         }
         // Rank number across pages, assuming 20 items per page, a 0-based position and a 1-based
         // curPage. Example: position 4 on page 3 gives 4 + 1 + 40 = 45.
-        sort.set((position+1+((curPage-1)*20))+"");
+        sort.set((position+1+((curPage-1)*RankContentListViewModel.PAGE_SIZE))+"");
         // Empty director or actor values fall back to the localized "unknown" text, still with the
         // label and a full-width colon.
         if(StringUtils.isEmpty(entity.getVod_director())){

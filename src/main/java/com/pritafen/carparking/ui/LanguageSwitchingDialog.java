@@ -181,9 +181,9 @@ public class LanguageSwitchingDialog extends AppCompatDialog implements View.OnC
         super.onCreate(savedInstanceState);
         // The view is wired in initView before setContentView. setLayout runs after the content is
         // set so the window attributes apply to the final layout.
-        ViewGroup inflate = (ViewGroup) View.inflate(mContext, R.layout.dialog_language_switching, null);
-        initView(inflate);
-        setContentView(inflate);
+        ViewGroup contentView = (ViewGroup) View.inflate(mContext, R.layout.dialog_language_switching, null);
+        initView(contentView);
+        setContentView(contentView);
         setLayout();
     }
 }

@@ -59,7 +59,7 @@ public class RankContentListViewModel extends BaseViewModel {
     public void loadTitles() {
         List<ChannnelFilterEntry> cached = CacheDataUtil.getData(CacheDataUtil.CACHE_RANK_TITLE_LIST,
                 new TypeToken<List<ChannnelFilterEntry>>() {}.getType());
-        if (!ListUtils.isEntry(cached)) {
+        if (!ListUtils.isEmpty(cached)) {
             titleList.setValue(cached);
         }
         repository.getApi().getRankTitles().enqueue(new ApiCallback<List<ChannnelFilterEntry>>() {
@@ -82,7 +82,7 @@ public class RankContentListViewModel extends BaseViewModel {
     public void showCache() {
         List<RecommandVideosEntity> cached = CacheDataUtil.getData(CacheDataUtil.CACHE_RANK_MODEL_LIST,
                 new TypeToken<List<RecommandVideosEntity>>() {}.getType());
-        if (typePid == 0 && observableList.isEmpty() && !ListUtils.isEntry(cached)) {
+        if (typePid == 0 && observableList.isEmpty() && !ListUtils.isEmpty(cached)) {
             addRows(cached, 1);
             loadingShow.set(false);
         }

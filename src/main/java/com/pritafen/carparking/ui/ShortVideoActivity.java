@@ -55,7 +55,7 @@ public class ShortVideoActivity extends AppCompatActivity {
         Injection.provideBrowserRepository().getApi().getShortVideoList(1, 10).enqueue(new ApiCallback<List<RecommandVideosEntity>>() {
             @Override
             public void onSuccess(List<RecommandVideosEntity> result) {
-                if (!ListUtils.isEntry(result)) {
+                if (!ListUtils.isEmpty(result)) {
                     videos.addAll(result);
                     viewPager.getAdapter().notifyDataSetChanged();
                 }
@@ -133,7 +133,7 @@ public class ShortVideoActivity extends AppCompatActivity {
 
         void play() {
             if (!started) {
-                String url = ListUtils.isEntry(entity.getVideo_list()) ? null : entity.getVideo_list().get(0).getVod_url();
+                String url = ListUtils.isEmpty(entity.getVideo_list()) ? null : entity.getVideo_list().get(0).getVod_url();
                 if (StringUtils.isEmpty(url)) {
                     return;
                 }

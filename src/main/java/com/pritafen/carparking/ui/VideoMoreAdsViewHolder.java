@@ -33,14 +33,14 @@ public class VideoMoreAdsViewHolder extends RecyclerView.ViewHolder implements I
 
 
     @Override
-    public void bind(VideoMoreContract.P presenter,  Object obj, Integer position) {
+    public void bind(VideoMoreContract.P presenter,  Object data, Integer position) {
         this.mP = presenter;
         this.position = position;
-        setData(presenter, obj);
+        setData(presenter, data);
     }
 
     // Loads rotating native ads configured for ad position 17
-    public void setData(VideoMoreContract.P presenter,  Object obj) {
+    public void setData(VideoMoreContract.P presenter,  Object data) {
 
          // When position 17 has no entries nothing is loaded and the frame stays empty.
          if( AppApplication.adInfoEntry.getAd_position_17() != null && AppApplication.adInfoEntry.getAd_position_17().size() > 0 && AppApplication.adInfoEntry.getAd_position_17() != null && AppApplication.adInfoEntry.getAd_position_17().size() > 0){

@@ -20,7 +20,7 @@ public class VideoMoreListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        if (ListUtils.isEntry(mDataList)) {
+        if (ListUtils.isEmpty(mDataList)) {
             return 0;
         }
         return mDataList.size();

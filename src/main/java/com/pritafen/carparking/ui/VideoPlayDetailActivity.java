@@ -71,12 +71,12 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
     //广告位8：信息流广告
     private void loadAd() {
-        if (AppApplication.adInfoEntry == null || ListUtils.isEntry(AppApplication.adInfoEntry.getAd_position_8())) {
+        if (AppApplication.adInfoEntry == null || ListUtils.isEmpty(AppApplication.adInfoEntry.getAd_position_8())) {
             //直接打开本页时广告配置可能还没到：取到后再加载
             Injection.provideBrowserRepository().getApi().getAdConfig().enqueue(new ApiCallback<AdInfoEntry>() {
                 @Override
                 public void onSuccess(AdInfoEntry result) {
-                    if (result != null && !ListUtils.isEntry(result.getAd_position_8()) && !isDestroyed()) {
+                    if (result != null && !ListUtils.isEmpty(result.getAd_position_8()) && !isDestroyed()) {
                         AppApplication.adInfoEntry = result;
                         loadAd();
                     }

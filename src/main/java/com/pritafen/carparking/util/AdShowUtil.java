@@ -115,9 +115,9 @@ public class AdShowUtil {
         }
 
         @Override
-        public void onError(String s, String s1) {
+        public void onError(String code, String msg) {
             ApiRequestUtil.getAdStatisInfo(1, entry.getAd_type(), entry.getAd_source_id(), position, entry.getAd_id(), 0, 0, 0);
-            ApiRequestUtil.getAdStatisError("adposition:" + position + " Ad_source_id:" + entry.getAd_source_id() + " +s:" + s + " s1:" + s1);
+            ApiRequestUtil.getAdStatisError("adposition:" + position + " Ad_source_id:" + entry.getAd_source_id() + " +s:" + code + " s1:" + msg);
         }
     }
 }

@@ -15,5 +15,5 @@ public interface MyNativeExpressAdCallback {
 
     void onSuccess();
 
-    void onError(String s, String s1);
+    void onError(String code, String msg);
 }
